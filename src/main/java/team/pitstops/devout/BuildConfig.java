@@ -1,0 +1,4 @@
+package team.pitstops.devout;
+
+public final class BuildConfig {
+}

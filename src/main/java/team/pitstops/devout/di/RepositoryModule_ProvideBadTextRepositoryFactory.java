@@ -1,0 +1,20 @@
+package team.pitstops.devout.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory for ProvideBadTextRepository, yielding no instance.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RepositoryModule_ProvideBadTextRepositoryFactory implements Factory {
+  // Always throws a NullPointerException.
+  @Override
+  public Object get() {
+    throw null;
+  }
+}

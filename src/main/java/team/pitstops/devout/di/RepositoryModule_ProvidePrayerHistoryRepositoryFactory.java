@@ -1,0 +1,20 @@
+package team.pitstops.devout.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory for ProvidePrayerHistoryRepository, yielding no instance.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RepositoryModule_ProvidePrayerHistoryRepositoryFactory implements Factory {
+  // Always throws a NullPointerException.
+  @Override
+  public Object get() {
+    throw null;
+  }
+}

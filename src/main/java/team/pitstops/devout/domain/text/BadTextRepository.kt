@@ -1,0 +1,3 @@
+package team.pitstops.devout.domain.text
+
+interface BadTextRepository

@@ -1,0 +1,24 @@
+package team.pitstops.devout.persistence.database
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import team.pitstops.devout.models.entities.PrayerHistory
+import team.pitstops.devout.persistence.converters.EmotionConverter
+import team.pitstops.devout.persistence.converters.PrayerFormConverter
+
+/**
+ * Any column change to PrayerHistory needs a higher version and a migration for databases already
+ * installed.
+ */
+@Database(
+    entities = [PrayerHistory::class],
+    version = 1
+)
+@TypeConverters(
+    EmotionConverter::class,
+    PrayerFormConverter::class,
+)
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun prayerHistoryDao(): PrayerHistoryDao
+}

@@ -1,0 +1,3 @@
+package team.pitstops.devout.persistence.preferences
+
+class FloatPreferenceDelegate

@@ -1,0 +1,35 @@
+package team.pitstops.devout.persistence.preferences
+
+import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
+
+/**
+ * LiveData for one key. getPreferenceValue runs at construction and on every matching change, so
+ * it must read the store each time.
+ */
+class LivePreference<T>(
+        private val sharedPreferences: SharedPreferences,
+        private val key: String,
+        private val getPreferenceValue: () -> T
+) : LiveData<T>(getPreferenceValue()),
+        SharedPreferences.OnSharedPreferenceChangeListener {
+
+    override fun onActive() {
+        sharedPreferences.registerOnSharedPreferenceChangeListener(this)
+        // Re-read on activation because changes made while inactive were not delivered.
+        m(getPreferenceValue())
+    }
+
+    override fun onInactive() {
+        // While no observer is active, change events are not received.
+        sharedPreferences.unregisterOnSharedPreferenceChangeListener(this)
+    }
+
+    override fun onSharedPreferenceChanged(pref: SharedPreferences?, key: String?) {
+        // Only this key triggers a re-read. A null key never equals this.key.
+        if (key == this.key) {
+            m(getPreferenceValue())
+        }
+    }
+
+}

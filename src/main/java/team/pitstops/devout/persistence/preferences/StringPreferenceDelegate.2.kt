@@ -1,0 +1,1 @@
+package team.pitstops.devout.persistence.preferences

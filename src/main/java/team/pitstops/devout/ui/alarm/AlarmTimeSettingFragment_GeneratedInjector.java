@@ -1,0 +1,19 @@
+package team.pitstops.devout.ui.alarm;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent, so Hilt_AlarmTimeSettingFragment can cast its component to this
+ * type.
+ */
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(
+    topLevelClass = AlarmTimeSettingFragment.class
+)
+public interface AlarmTimeSettingFragment_GeneratedInjector {
+  void inject(AlarmTimeSettingFragment alarmTimeSettingFragment);
+}

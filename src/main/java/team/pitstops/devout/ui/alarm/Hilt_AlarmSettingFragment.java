@@ -1,0 +1,108 @@
+package team.pitstops.devout.ui.alarm;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import team.pitstops.devout.binding.BaseFragment;
+
+public abstract class Hilt_AlarmSettingFragment<T extends ViewDataBinding> extends BaseFragment<T>
+    implements GeneratedComponentManagerHolder {
+  /**
+   * Null until the first attach, so getContext returns null before then.
+   */
+  public ContextWrapper contextWrapper;
+
+  /**
+   * Volatile so the unlocked first read in b() never sees a partly built manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected;
+
+  public Hilt_AlarmSettingFragment(int contentLayoutId) {
+    super(contentLayoutId);
+    injected = false;
+  }
+
+  @Override
+  public final Object b() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.b();
+  }
+
+  @Override
+  public Context getContext() {
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.b(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated for this fragment get a context wrapped around this fragment, not only the
+    // host's.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = contextWrapper;
+    // Holds on the first attach (no wrapper yet) or on a re-attach to the same activity; the
+    // message names the case it rejects.
+    Preconditions.a(wrappedContext == null || FragmentComponentManager.c(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    injectIfNeeded();
+  }
+
+  /**
+   * Called from both onAttach overloads, and androidx Fragment.onAttach(Context) itself calls
+   * onAttach(Activity), so the null check turns the second call into a no-op.
+   */
+  public final void injectIfNeeded() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      // Keeps inject to one call per fragment instance.
+      if (!injected) {
+        injected = true;
+        ((AlarmSettingFragment_GeneratedInjector) b())
+            .inject((AlarmSettingFragment) this);
+      }
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package team.pitstops.devout.ui.bible;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+@DaggerGenerated
+public final class BibleViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    // Must match BibleViewModel's fully qualified name; update it if the class moves.
+    return "team.pitstops.devout.ui.bible.BibleViewModel";
+  }
+
+  public static final class InstanceHolder {
+  }
+}

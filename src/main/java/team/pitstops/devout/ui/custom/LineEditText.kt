@@ -1,0 +1,163 @@
+package team.pitstops.devout.ui.custom
+
+import android.content.Context
+import android.content.res.TypedArray
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.DashPathEffect
+import android.graphics.Paint
+import android.graphics.Rect
+import android.text.InputFilter
+import android.text.TextPaint
+import android.util.AttributeSet
+import androidx.annotation.ColorInt
+import androidx.annotation.Px
+import androidx.appcompat.widget.AppCompatEditText
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
+import team.pitstops.devout.R
+
+class LineEditText @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet
+) : AppCompatEditText(context, attrs, 0) {
+
+    private val lineBounds = Rect()
+    private val linePaint = Paint()
+    private val counterPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
+
+    @ColorInt
+    var lineColor: Int = Color.BLACK
+        set(value) {
+            field = value
+            requestLayout()
+        }
+
+    @Px
+    var strokeWidth: Float = TypeUtilsKt.O(this, 1)
+        set(value) {
+            field = value
+            requestLayout()
+        }
+
+    @Px
+    var baseLineAdded: Float = TypeUtilsKt.O(this, 8)
+        set(value) {
+            field = value
+            requestLayout()
+        }
+
+    var lineStyle = 0
+        set(value) {
+            field = value
+            requestLayout()
+        }
+
+    var counterEnabled = false
+        set(value) {
+            field = value
+            // Picks up the max length from any length filter already set on the field
+            filters.forEach {
+                if (it is InputFilter.LengthFilter) {
+                    maxLength = it.max
+                }
+            }
+            requestLayout()
+        }
+
+    var maxLength = -1
+
+    @Px
+    var counterTextSize: Float = TypeUtilsKt.O(this, 12)
+        set(value) {
+            field = value
+            requestLayout()
+        }
+
+    @ColorInt
+    var counterTextColor: Int = Color.BLACK
+
+    @Px
+    var bottomPadding: Float = TypeUtilsKt.O(this, 8)
+        set(value) {
+            field = value
+            requestLayout()
+        }
+
+    override fun onDraw(canvas: Canvas?) {
+        val count = lineCount
+        val bounds = lineBounds
+        with(linePaint) {
+            // 1 selects STROKE, 2 selects FILL_AND_STROKE, and any other value selects FILL.
+            style = when (lineStyle) {
+                1 -> Paint.Style.STROKE
+                2 -> Paint.Style.FILL_AND_STROKE
+                else -> Paint.Style.FILL
+            }
+            this.strokeWidth = this@LineEditText.strokeWidth
+            color = lineColor
+            pathEffect = DashPathEffect(
+                floatArrayOf(
+                    TypeUtilsKt.O(this@LineEditText, 4),
+                    TypeUtilsKt.O(this@LineEditText, 4)
+                ),
+                0f
+            )
+        }
+
+        var baseline = getLineBounds(0, bounds)
+        for (i in 0 until count) {
+            canvas!!.drawLine(
+                bounds.left.toFloat(),
+                baseline + baseLineAdded,
+                bounds.right.toFloat(),
+                baseline + baseLineAdded,
+                linePaint
+            )
+            baseline += lineHeight
+        }
+
+        // maxLength stays -1 unless a LengthFilter was found, so no counter is drawn without one.
+        if (counterEnabled && maxLength > 0) {
+            val xPos = paddingLeft + width
+            val yPos = scrollY + height - paddingBottom
+
+            counterPaint.textSize = counterTextSize
+            counterPaint.typeface = typeface
+            val fontMetrics = counterPaint.fontMetrics
+            // This is the distance from the text top to its baseline less the descent. With ascent
+            // -30 and descent 8 the offset is 22.
+            val yOffset = -fontMetrics.ascent - fontMetrics.descent
+            counterPaint.color = counterTextColor
+            val counterText = "${length()}/${maxLength}"
+            // Subtracting the measured width right-aligns the text, for example "5/20", at xPos.
+            val measuredWidth = counterPaint.measureText(counterText)
+            canvas?.drawText(
+                counterText, xPos - measuredWidth, yPos + bottomPadding + yOffset, counterPaint
+            )
+        }
+
+        // The rules and counter are drawn first, so the text from super paints over them.
+        super.onDraw(canvas)
+    }
+
+    init {
+        context.obtainStyledAttributes(attrs, R.styleable.attrIdsTwo, 0, 0).also { a ->
+            try {
+                // The TypedArray is recycled in finally, even if reading an attribute throws.
+                setTypeArray(a)
+            } finally {
+                a.recycle()
+            }
+        }
+    }
+
+    private fun setTypeArray(a: TypedArray) {
+        lineStyle = a.getInt(R.styleable.attrIdsTwo_fillStyle, 0)
+        lineColor = a.getColor(R.styleable.attrIdsTwo_lineColor, Color.BLACK)
+        strokeWidth = a.getDimension(R.styleable.attrIdsTwo_lineWidth, TypeUtilsKt.O(this, 1))
+        baseLineAdded = a.getDimension(R.styleable.attrIdsTwo_baseLineAdded, TypeUtilsKt.O(this, 8))
+        counterEnabled = a.getBoolean(R.styleable.attrIdsTwo_counterEnabled, false)
+        counterTextSize = a.getDimension(R.styleable.attrIdsTwo_counterTextSize, TypeUtilsKt.O(this, 12))
+        counterTextColor = a.getColor(R.styleable.attrIdsTwo_counterTextColor, Color.BLACK)
+        bottomPadding = a.getDimension(R.styleable.attrIdsTwo_bottomPadding, TypeUtilsKt.O(this, 8))
+    }
+}

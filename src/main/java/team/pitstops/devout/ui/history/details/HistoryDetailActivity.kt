@@ -1,0 +1,98 @@
+package team.pitstops.devout.ui.history.details
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.activity.viewModels
+import androidx.viewpager2.widget.ViewPager2
+import com.skydoves.bundler.Bundler
+import com.skydoves.bundler.bundle
+import dagger.hilt.android.AndroidEntryPoint
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.B
+import team.pitstops.devout.R
+import team.pitstops.devout.analytics.events.EventLoggingManager
+import team.pitstops.devout.models.PrayerForm.PRAY
+import team.pitstops.devout.models.PrayerForm.REFLECT
+import team.pitstops.devout.models.PrayerForm.REVIEW
+import team.pitstops.devout.models.entities.PrayerHistory
+
+@AndroidEntryPoint
+class HistoryDetailActivity : Hilt_HistoryDetailActivity(R.layout.activity_history_detail) {
+    companion object
+
+    private val viewModel by viewModels<HistoryDetailViewModel>()
+    /**
+     * Defaults to 0 when absent; it must lie within the histories list, or indexing below throws.
+     */
+    private val position: Int by bundle("EXTRA_POSITION", 0)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventLoggingManager.logScreenEvent<HistoryDetailActivity>(screenName = "HistoriesDetail")
+
+        // Reads the histories extra according to its element type
+        @Suppress("UNCHECKED_CAST")
+        val histories = requireNotNull(
+                when {
+                    // Chooses the Intent getter from PrayerHistory's type; requireNotNull throws
+                    // IllegalArgumentException if the extra is missing.
+                    String::class.java.isAssignableFrom(PrayerHistory::class.java) ->
+                        intent.getStringArrayListExtra("EXTRA_HISTORIES")
+                    CharSequence::class.java.isAssignableFrom(PrayerHistory::class.java) ->
+                        intent.getCharSequenceArrayListExtra("EXTRA_HISTORIES")
+                    Parcelable::class.java.isAssignableFrom(PrayerHistory::class.java) ->
+                        intent.getParcelableArrayListExtra<Parcelable>("EXTRA_HISTORIES")
+                    else -> throw IllegalArgumentException(
+                            "Illegal value type ${PrayerHistory::class.java} for key \"EXTRA_HISTORIES\"")
+                } as ArrayList<PrayerHistory>?
+        )
+
+        // Data binding
+        binding.apply {
+            lifecycleOwner = this@HistoryDetailActivity
+            // Binds the starting entry immediately, before any page callback runs.
+            history = histories[position]
+        }
+
+        binding.pager.let { pagerView ->
+            pagerView.setPageTransformer { page, position ->
+                page.translationX = -position
+            }
+
+            // Builds every fragment up front, one per history, each receiving its own entry
+            // through its arguments.
+            pagerView.adapter = HistoryDetailPagerAdapter(this, histories.map { history ->
+                HistoryDetailFragment().apply {
+                    val extrasIntent = Intent()
+                    Bundler.b(extrasIntent, "EXTRA_HISTORY", history)
+                    arguments = extrasIntent.extras
+                }
+            })
+
+            // Keeps the header and background in step with the visible page.
+            pagerView.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    val history = histories[position]
+                    binding.history = history
+                    when (history.prayerForm) {
+                        PRAY -> binding.root.setBackgroundColor(
+                                B(R.color.material_color_light_green_50))
+                        REFLECT -> binding.root.setBackgroundColor(
+                                B(R.color.material_color_blue_grey_50))
+                        REVIEW -> binding.root.setBackgroundColor(B(R.color.material_color_amber_50))
+                    }
+                }
+            })
+
+            // Registered callbacks come first, so this jump to the clicked entry happens without
+            // animation and can update them.
+            pagerView.setCurrentItem(position, false)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Runs on every destroy, including configuration changes.
+        viewModel.admobLoadService.loadNativeBannerThird()
+    }
+}

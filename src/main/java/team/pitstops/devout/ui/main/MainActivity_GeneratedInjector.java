@@ -1,0 +1,15 @@
+package team.pitstops.devout.ui.main;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The activity component must implement this for the cast in Hilt_MainActivity$1 to succeed.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,53 @@
+package team.pitstops.devout.ui.more.about
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import team.pitstops.devout.R
+import team.pitstops.devout.binding.BaseFragment
+import team.pitstops.devout.databinding.FragmentAboutEsvBinding
+import team.pitstops.devout.extensions.ThrottledOnClickListener
+
+class AboutESVFragment: BaseFragment<FragmentAboutEsvBinding>(R.layout.fragment_about_esv) {
+
+  // ======================================= override functions ===================================================
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    super.onCreateView(inflater, container, savedInstanceState)
+    return binding.root
+  }
+
+  /**
+   * This screen opens from the third About menu item, which is added only when the country code is
+   * "us".
+   */
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    binding.back.setOnClickListener(object : ThrottledOnClickListener(500) {
+      override fun onThrottledClick(v: View) {
+        navController().popBackStack()
+      }
+    })
+    // Opens the permissions page in whatever app handles ACTION_VIEW for the link, usually a
+    // browser.
+    binding.trademarkViewNotice.setOnClickListener(object : ThrottledOnClickListener(500) {
+      override fun onThrottledClick(v: View) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.crossway.org/permissions/"))
+        startActivity(intent)
+      }
+    })
+  }
+
+  /**
+   * This screen logs no screen-view event, unlike AboutFragment.
+   */
+  override fun trackScreen() {}
+
+}

@@ -1,0 +1,125 @@
+package team.pitstops.devout.ui.prayer.steps
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.activityViewModels
+import java.util.Locale
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.h0
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
+import team.pitstops.devout.R
+import team.pitstops.devout.analytics.events.EventLoggingManager
+import team.pitstops.devout.analytics.events.EventType
+import team.pitstops.devout.binding.BaseFragment
+import team.pitstops.devout.databinding.FragmentPrayerJournalBinding
+import team.pitstops.devout.ui.prayer.PrayerStepFragment
+import team.pitstops.devout.ui.prayer.PrayerViewModel
+
+class PrayerJournalFragment : BaseFragment<FragmentPrayerJournalBinding>(R.layout.fragment_prayer_journal), PrayerStepFragment {
+
+    private val viewModel: PrayerViewModel by activityViewModels()
+
+    /**
+     * Lazy because requireContext() throws until the fragment is attached.
+     */
+    private val inputMethodManager by lazy { requireContext().h0() }
+    /**
+     * Assigned in onViewCreated; onDestroyView throws if that never ran, and each new view
+     * registers a fresh listener.
+     */
+    private lateinit var keyboardVisibilityEventListener: Unregistrar
+
+    companion object
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        binding.apply {
+            vm = viewModel
+            lifecycleOwner = viewLifecycleOwner
+        }
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        keyboardVisibilityEventListener.unregister()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.apply {
+            // The journal is saved to the view model only when the input loses focus; null text is
+            // stored as an empty string.
+            input.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+                if (!hasFocus) {
+                    inputMethodManager.hideSoftInputFromWindow(input.windowToken, 0)
+                    viewModel.journal = input.text?.toString() ?: ""
+                } else {
+                    inputMethodManager.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT)
+                }
+            }
+            input.addTextChangedListener(object: TextWatcher {
+                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                }
+
+                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                }
+
+                override fun afterTextChanged(p0: Editable?) {
+                    // Only switches between the two journal steps, so typing never changes any
+                    // other current step.
+                    if (viewModel.prayerStep == PrayerStep.JOURNAL_SKIP || viewModel.prayerStep == PrayerStep.JOURNAL_DONE ) {
+                        updateJournalStep(p0.toString())
+                    }
+                }
+            })
+            // Moving focus to root makes the input lose focus, which runs the save path above.
+            keyboardVisibilityEventListener = KeyboardVisibilityEvent.registerEventListener(requireActivity()) { isVisible ->
+                if (!isVisible) {
+                    // when keyboard was dismissed/hidden, request focus to clear out focus on any edittexts
+                    root.requestFocus()
+                }
+            }
+        }
+    }
+
+    override fun openStep() {
+        // Uses the last saved journal, not the live input text.
+        updateJournalStep(viewModel.journal)
+    }
+
+    private fun updateJournalStep(journal: String?) {
+        // Whitespace-only text counts as empty and selects the skip label.
+        if (journal.isNullOrBlank()) {
+            viewModel.prayerStep = PrayerStep.JOURNAL_SKIP
+        } else {
+            viewModel.prayerStep = PrayerStep.JOURNAL_DONE
+        }
+    }
+
+    override fun logScreenView() {
+        EventLoggingManager.logScreenView<PrayerJournalFragment>("prayer_journal_view")
+    }
+
+    override fun logCompletion() {
+        if (isAdded) {
+            EventLoggingManager.logEvent(EventType.PRAYER_JOURNAL_COMPLETED, mapOf(
+                    "journal_length" to (binding.input.text?.length ?: 0),
+                    "prayer_form" to viewModel.getPrayerForm().name.lowercase(Locale.US),
+                    "is_review" to viewModel.isReview(),
+                    "session_start_path" to viewModel.getPrayerPath().name.lowercase(Locale.US),
+            ))
+        }
+
+    }
+
+
+}

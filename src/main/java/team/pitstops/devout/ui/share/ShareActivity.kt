@@ -1,0 +1,14 @@
+package team.pitstops.devout.ui.share
+
+import dagger.hilt.android.AndroidEntryPoint
+import team.pitstops.devout.R
+
+/**
+ * Share screen host. The layout id is handed to the generated Hilt base class.
+ */
+@AndroidEntryPoint
+class ShareActivity : Hilt_ShareActivity(
+    R.layout.activity_share
+) {
+    companion object
+}
