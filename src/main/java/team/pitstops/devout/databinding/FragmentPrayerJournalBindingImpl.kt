@@ -139,7 +139,7 @@ open class FragmentPrayerJournalBindingImpl private constructor(component: DataB
             AppCompatResources.getDrawable(editText.context, 2131165437)
             val context = editText.context
             val spanner = Spanner()
-            spanner.a(context.getString(2131886436))
+            spanner.appendText(context.getString(2131886436))
             val hintDrawable = TypeUtilsKt.P(context, 2131165437)
             // If the drawable cannot be loaded, the hint is the plain text with no trailing "... "
             // and no icon.
@@ -150,9 +150,9 @@ open class FragmentPrayerJournalBindingImpl private constructor(component: DataB
                 // 28px icon.
                 val size = (editText.lineHeight * 0.7f).toInt()
                 hintDrawable.setBounds(0, 0, size, size)
-                spanner.a("... ")
+                spanner.appendText("... ")
                 val span = Spans.image(hintDrawable, DynamicDrawableSpan.ALIGN_BOTTOM)
-                spanner.b(span)
+                spanner.appendImage(span)
             }
             editText.hint = spanner
         }

@@ -1,0 +1,165 @@
+#!/usr/bin/env bash
+# Android build steps that Maven has no plugin for, run by exec-maven-plugin in generate-sources.
+#   1. unpack every AAR that Maven resolved (list written by dependency:list into target/android/deps.txt)
+#   2. aapt (v1) links src/main/res + every AAR's res/ against framework-res.apk (API 29):
+#        -> target/generated-sources/r/**/R.java   (app package + one R per library package with an R.txt)
+#        -> target/android/resources.ap_         (resources.arsc + binary AndroidManifest.xml + res/, for Robolectric)
+#   3. merges each AAR's classes.jar (+ libs/*.jar) into target/classes, so that kotlinc, javac and surefire see them
+#      (the output directory is always first on Maven's compile and test class paths)
+#   4. writes target/test-classes/com/android/tools/test_config.properties, Robolectric's "build system API" file
+#   5. links src/main/java into target/src-built, less the paths of <left out> (the pom's excluded and notBuilt lists)
+# Usage: android-prepare.sh <basedir> <project.build.directory> <app package> [<left out>]
+set -euo pipefail
+
+BASE=$1
+OUT=$2
+APP_PKG=$3
+LEFT_OUT=${4:-}
+FRAMEWORK_RES=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
+AAPT=${AAPT:-aapt}
+
+DEPS=$OUT/android/deps.txt
+AARS=$OUT/android/aars
+GEN=$OUT/generated-sources/r
+APK=$OUT/android/resources.ap_
+CLASSES=$OUT/classes
+
+command -v "$AAPT" >/dev/null || { echo "android-prepare: '$AAPT' not found: apt-get install -y aapt android-framework-res" >&2; exit 1; }
+[ -f "$FRAMEWORK_RES" ] || { echo "android-prepare: $FRAMEWORK_RES missing: apt-get install -y android-framework-res" >&2; exit 1; }
+[ -f "$DEPS" ] || { echo "android-prepare: $DEPS missing (dependency:list runs in initialize)" >&2; exit 1; }
+
+unzip_to() { # jar dest [unzip options...]
+  local jar=$1 dest=$2; shift 2
+  if command -v unzip >/dev/null; then unzip -qo "$jar" "$@" -d "$dest"
+  else (mkdir -p "$dest" && cd "$dest" && jar xf "$jar"); fi
+}
+
+# <last group segment>_<artifactId>-<version>, e.g. play_core-1.9.0 vs core_core-1.5.0
+aar_name() { echo "$(basename "$(dirname "$(dirname "$(dirname "$1")")")")_$(basename "$1" .aar)"; }
+
+# AAR resources are written for aapt2; aapt v1 rejects three constructs that aapt2 accepts:
+#   <id name="x"/>                                  -> <item type="id" name="x"/>
+#   <attr format="dimension" name="android:foo"/>   -> <attr name="android:foo"/>  (re-declaring a framework attr's format)
+#   "@id/x" naming an id declared later in the same layout -> "@+id/x"              (see the second find)
+fix_res() {
+  local dir=$1
+  [ -d "$dir/res" ] || return 0
+  find "$dir/res" -path '*/values*/*.xml' -type f -print0 | xargs -0 -r sed -i -E \
+    -e 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
+    -e 's#<id name="([^"]+)"[[:space:]]*>[[:space:]]*</id>#<item type="id" name="\1"/>#g' \
+    -e 's#<attr format="[^"]*" name="(android:[^"]+)"#<attr name="\1"#g' \
+    -e 's#<attr name="(android:[^"]+)" format="[^"]*"#<attr name="\1"#g'
+  find "$dir/res" -name '*.xml' -type f ! -path '*/values*' -print0 | xargs -0 -r sed -i -e 's#"@id/#"@+id/#g'
+}
+
+mkdir -p "$AARS" "$GEN" "$CLASSES" "$OUT/test-classes/com/android/tools"
+
+# 1. AAR paths in Maven's resolution order (direct dependencies first), which is also the
+#    resource priority order given to aapt (first -S wins).
+mapfile -t AAR_FILES < <(grep -E ':aar:' "$DEPS" | sed -E 's#^.*:(/[^ ]+\.aar).*$#\1#')
+res_args=()
+for aar in "${AAR_FILES[@]}"; do
+  name=$(aar_name "$aar")
+  dir=$AARS/$name
+  if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
+    rm -rf "$dir"; mkdir -p "$dir"; unzip_to "$aar" "$dir"; fix_res "$dir"; touch "$dir"
+  fi
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi
+done
+
+# 2. aapt v1
+app_res=()
+[ -d "$BASE/src/main/res" ] && app_res=(-S "$BASE/src/main/res")
+assets=()
+[ -d "$BASE/src/main/assets" ] && assets=(-A "$BASE/src/main/assets")
+rm -rf "$GEN"; mkdir -p "$GEN"
+rm -rf "$OUT/android/symbols"; mkdir -p "$OUT/android/symbols"
+"$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$BASE/src/main/AndroidManifest.xml" \
+  -I "$FRAMEWORK_RES" \
+  "${app_res[@]}" "${res_args[@]}" "${assets[@]}" \
+  --output-text-symbols "$OUT/android/symbols" \
+  -J "$GEN" -F "$APK"
+
+# One R class per library package, holding only that library's symbols (its R.txt) with the
+# app's final ids (aapt's R.txt) -- what AGP does; aapt's own --extra-packages would copy the
+# whole app R (~44k lines) into every library package.
+gen_lib_r() { # appRtxt libRtxt package outfile
+  awk -v pkg="$3" '
+    NR == FNR { v = $0; sub(/^[^ ]+ [^ ]+ [^ ]+ /, "", v); val[$2 " " $3] = v; kind[$2 " " $3] = $1; next }
+    {
+      k = $2 " " $3
+      if (!(k in val)) { missing++; next }
+      if (!(k in seen)) { seen[k] = 1; n[$2]++; f[$2, n[$2]] = $3; types[$2] = 1 }
+    }
+    END {
+      print "/* generated by tools/android-prepare.sh from R.txt */"
+      print "package " pkg ";"
+      print "public final class R {"
+      for (t in types) {
+        print "  public static final class " t " {"
+        for (i = 1; i <= n[t]; i++) {
+          k = t " " f[t, i]; v = val[k]
+          if (kind[k] == "int[]") { gsub(/^\{/, "{", v); print "    public static final int[] " f[t, i] " = " v ";" }
+          else print "    public static final int " f[t, i] " = " v ";"
+        }
+        print "  }"
+      }
+      print "}"
+      if (missing) print "android-prepare: " pkg ": skipped " missing " R.txt symbols absent from the merged resources (older dependency versions)" > "/dev/stderr"
+    }' "$1" "$2" > "$4"
+}
+for aar in "${AAR_FILES[@]}"; do
+  dir=$AARS/$(aar_name "$aar")
+  [ -s "$dir/R.txt" ] || continue
+  pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
+  [ -n "$pkg" ] && [ "$pkg" != "$APP_PKG" ] || continue
+  out=$GEN/$(echo "$pkg" | tr . /)/R.java
+  mkdir -p "$(dirname "$out")"
+  if [ -f "$out" ]; then   # two AARs with one package (rare): merge their symbol lists
+    cat "$dir/R.txt" >> "$OUT/android/symbols/$pkg.txt"
+  else
+    cp "$dir/R.txt" "$OUT/android/symbols/$pkg.txt"
+  fi
+  gen_lib_r "$OUT/android/symbols/R.txt" "$OUT/android/symbols/$pkg.txt" "$pkg" "$out"
+done
+
+# 3. library classes -> target/classes. Kotlin finds top-level functions through
+#    META-INF/<module>.kotlin_module; many AARs share a module name, so each copy is renamed.
+stamp=$OUT/android/classes.stamp
+if [ ! -f "$stamp" ] || [ "$DEPS" -nt "$stamp" ] || [ ! -d "$CLASSES/androidx" ]; then
+  for aar in "${AAR_FILES[@]}"; do
+    name=$(aar_name "$aar")
+    dir=$AARS/$name
+    for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
+      [ -f "$jar" ] || continue
+      unzip_to "$jar" "$CLASSES" -x 'META-INF/*' 'module-info.class' 2>&1 | { grep -v "^caution: excluded filename not matched" || true; }
+      if command -v unzip >/dev/null; then
+        for km in $(unzip -Z1 "$jar" 'META-INF/*.kotlin_module' 2>/dev/null || true); do
+          mkdir -p "$CLASSES/META-INF"
+          unzip -p "$jar" "$km" > "$CLASSES/META-INF/${name}_$(basename "$jar" .jar)_$(basename "$km")"
+        done
+      fi
+    done
+  done
+  touch "$stamp"
+fi
+
+# 4. Robolectric reads this resource when present: merged manifest + resource apk (binary mode).
+cat > "$OUT/test-classes/com/android/tools/test_config.properties" <<EOF
+android_merged_manifest=$BASE/src/main/AndroidManifest.xml
+android_resource_apk=$APK
+android_custom_package=$APP_PKG
+EOF
+echo "android-prepare: ${#AAR_FILES[@]} AARs, $(( ${#res_args[@]} / 2 )) with res/, R for $APP_PKG + $(ls "$OUT/android/symbols" | grep -vc '^R.txt$') library packages"
+
+# 5. the sources that are built: src/main/java less the left-out paths (a path ending in / is a folder)
+SRC=$OUT/src-built
+rm -rf "$SRC"; mkdir -p "$SRC"
+(cd "$BASE/src/main/java" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##') | sort > "$OUT/android/all-sources.txt"
+printf '%s\n' $LEFT_OUT | awk 'NF' > "$OUT/android/left-out.txt"
+awk 'NR == FNR { if ($0 ~ /\/$/) dirs[++n] = $0; else files[$0] = 1; next }
+     { if ($0 in files) next; for (i = 1; i <= n; i++) if (index($0, dirs[i]) == 1) next; print }' \
+  "$OUT/android/left-out.txt" "$OUT/android/all-sources.txt" > "$OUT/android/built-sources.txt"
+while read -r f; do mkdir -p "$SRC/$(dirname "$f")"; ln -s "$BASE/src/main/java/$f" "$SRC/$f"; done < "$OUT/android/built-sources.txt"
+echo "android-prepare: building $(wc -l < "$OUT/android/built-sources.txt") of $(wc -l < "$OUT/android/all-sources.txt") source files"
