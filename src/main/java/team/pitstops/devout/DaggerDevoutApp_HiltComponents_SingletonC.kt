@@ -6,6 +6,7 @@ import android.app.Application
 import android.app.Service
 import android.content.Context
 import android.content.SharedPreferences
+import android.view.View
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
@@ -22,14 +23,19 @@ import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.components.ServiceComponent
+import dagger.hilt.android.components.ViewComponent
 import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.components.ViewWithFragmentComponent
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.builders.ViewComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DaggerGenerated
@@ -314,7 +320,7 @@ class DaggerDevoutApp_HiltComponents_SingletonC(
     receiver.verseAlarmProvider = getVerseAlarmProvider()
   }
 
-  override fun activityRetainedComponentBuilder(): ActivityRetainedComponentBuilder =
+  override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder =
       ActivityRetainedCBuilder()
 
   fun getAlarmManager(): AlarmManager {
@@ -491,14 +497,14 @@ class DaggerDevoutApp_HiltComponents_SingletonC(
   /**
    * No members are assigned on the application object.
    */
-  override fun injectDevoutApp(app: DevoutApp) {
+  override fun inject(app: DevoutApp) {
   }
 
   /**
    * A new instance is built for every service, and it holds no scoped state.
    */
   inner class ServiceCImpl(service: Service) : DevoutApp_HiltComponents.ServiceC() {
-    override fun injectInduceNotificationService(service: InduceNotificationService) {
+    override fun inject(service: InduceNotificationService) {
     }
   }
 
@@ -537,7 +543,7 @@ class DaggerDevoutApp_HiltComponents_SingletonC(
         synchronized(local) {
           var current = this.lifecycleInstance
           if (current is MemoizedSentinel) {
-            current = ActivityRetainedComponentManager.Lifecycle()
+            current = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance()
             DoubleCheck.reentrantCheck(this.lifecycleInstance, current)
             this.lifecycleInstance = current
           }
@@ -941,6 +947,12 @@ class DaggerDevoutApp_HiltComponents_SingletonC(
             ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
                 .applicationContext as Application?,
             "Cannot return null from a non-@Nullable @Provides method")
+        // The factory receives one builder, and each build() on it creates a new ViewModelCImpl.
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(applicationContext,
+            getViewModelKeys(), ViewModelCBuilder())
+      }
+
+      override fun getViewModelKeys(): Set<String> {
         // This set must list the same names as the map in ViewModelCImpl.getHiltViewModelMap.
         // ImmutableSet.of drops a duplicate without error, unlike the map builder.
         val keys: ImmutableSet<String> = ImmutableSet.of(
@@ -955,10 +967,10 @@ class DaggerDevoutApp_HiltComponents_SingletonC(
             "team.pitstops.devout.ui.share.ShareViewModel",
             "team.pitstops.devout.ui.splash.SplashViewModel",
             "team.pitstops.devout.ui.share.VerseEditViewModel")
-        // The factory receives one builder, and each build() on it creates a new ViewModelCImpl.
-        val builder = ViewModelCBuilder()
-        return DefaultViewModelFactories.InternalFactoryFactory(applicationContext, keys, builder)
+        return keys
       }
+
+      override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = ViewModelCBuilder()
 
       override fun injectPrayerActivity(prayerActivity: PrayerActivity) {
         // PrayerActivity receives the application-wide alarm provider.
@@ -967,19 +979,21 @@ class DaggerDevoutApp_HiltComponents_SingletonC(
 
       override fun fragmentComponentBuilder(): FragmentComponentBuilder = FragmentCBuilder()
 
-      override fun injectSplashActivity(splashActivity: SplashActivity) {
+      override fun viewComponentBuilder(): ViewComponentBuilder = ViewCBuilder()
+
+      override fun inject(splashActivity: SplashActivity) {
       }
 
-      override fun injectAlarmVerseActivity(alarmVerseActivity: AlarmVerseActivity) {
+      override fun inject(alarmVerseActivity: AlarmVerseActivity) {
       }
 
-      override fun injectHistoryDetailActivity(historyDetailActivity: HistoryDetailActivity) {
+      override fun inject(historyDetailActivity: HistoryDetailActivity) {
       }
 
-      override fun injectShareActivity(shareActivity: ShareActivity) {
+      override fun inject(shareActivity: ShareActivity) {
       }
 
-      override fun injectAlarmVerseSettingActivity(alarmVerseSettingActivity:
+      override fun inject(alarmVerseSettingActivity:
           AlarmVerseSettingActivity) {
       }
 
@@ -988,7 +1002,21 @@ class DaggerDevoutApp_HiltComponents_SingletonC(
 
       inner class ViewCI : DevoutApp_HiltComponents.ViewC()
 
-      inner class ViewCBuilder : DevoutApp_HiltComponents.ViewC.Builder
+      inner class ViewCBuilder : DevoutApp_HiltComponents.ViewC.Builder {
+        @JvmField
+        var view: View? = null
+
+        override fun view(view: View?): ViewComponentBuilder {
+          Objects.requireNonNull(view)
+          this.view = view
+          return this
+        }
+
+        override fun build(): ViewComponent {
+          Preconditions.checkBuilderRequirement(view, View::class.java)
+          return ViewCI()
+        }
+      }
 
       inner class FragmentCI(fragment: Fragment) : DevoutApp_HiltComponents.FragmentC() {
         /**
@@ -1005,7 +1033,7 @@ class DaggerDevoutApp_HiltComponents_SingletonC(
               getUserPropertiesManager(this@DaggerDevoutApp_HiltComponents_SingletonC)
         }
 
-        override fun injectOnBoardingDesignThemeFragment(onBoardingDesignThemeFragment:
+        override fun injectDesignThemeFragment(onBoardingDesignThemeFragment:
             OnBoardingDesignThemeFragment) {
           // As in the alarm receiver, the result is discarded. The call only makes sure the scoped
           // remote-config service exists before preferences are assigned.
@@ -1019,20 +1047,20 @@ class DaggerDevoutApp_HiltComponents_SingletonC(
           notificationSettingFragment.verseAlarmProvider = getVerseAlarmProvider()
         }
 
-        override fun injectAlarmSettingFragment(alarmSettingFragment: AlarmSettingFragment) {
+        override fun inject(alarmSettingFragment: AlarmSettingFragment) {
         }
 
-        override fun injectHistoryFragment(historyFragment: HistoryFragment) {
+        override fun inject(historyFragment: HistoryFragment) {
         }
 
-        override fun injectPrayerFinishFragment(prayerFinishFragment: PrayerFinishFragment) {
+        override fun inject(prayerFinishFragment: PrayerFinishFragment) {
         }
 
-        override fun injectAlarmTimeSettingFragment(alarmTimeSettingFragment:
+        override fun inject(alarmTimeSettingFragment:
             AlarmTimeSettingFragment) {
         }
 
-        override fun injectShareVerseFragment(shareVerseFragment: ShareVerseFragment) {
+        override fun inject(shareVerseFragment: ShareVerseFragment) {
         }
 
         override fun injectBibleVersionSettingFragment(bibleVersionSettingFragment:
@@ -1046,7 +1074,7 @@ class DaggerDevoutApp_HiltComponents_SingletonC(
             FeedbackDenyDialogFragment) {
         }
 
-        override fun injectOnBoardingBibleVersionFragment(onBoardingBibleVersionFragment:
+        override fun injectBibleVersionFragment(onBoardingBibleVersionFragment:
             OnBoardingBibleVersionFragment) {
         }
 
@@ -1063,18 +1091,35 @@ class DaggerDevoutApp_HiltComponents_SingletonC(
         override fun injectBibleSelectFragment(bibleSelectFragment: BibleSelectFragment) {
         }
 
-        override fun injectPrayerVerseFragment(prayerVerseFragment: PrayerVerseFragment) {
+        override fun inject(prayerVerseFragment: PrayerVerseFragment) {
         }
 
-        override fun injectHomeFragment(homeFragment: HomeFragment) {
+        override fun inject(homeFragment: HomeFragment) {
         }
 
-        override fun injectHistoryDetailFragment(historyDetailFragment: HistoryDetailFragment) {
+        override fun inject(historyDetailFragment: HistoryDetailFragment) {
         }
 
         inner class ViewWithFragmentCI : DevoutApp_HiltComponents.ViewWithFragmentC()
 
-        inner class ViewWithFragmentCBuilder : DevoutApp_HiltComponents.ViewWithFragmentC.Builder
+        override fun viewWithFragmentComponentBuilder(): ViewWithFragmentComponentBuilder =
+            ViewWithFragmentCBuilder()
+
+        inner class ViewWithFragmentCBuilder : DevoutApp_HiltComponents.ViewWithFragmentC.Builder {
+          @JvmField
+          var view: View? = null
+
+          override fun view(view: View?): ViewWithFragmentComponentBuilder {
+            Objects.requireNonNull(view)
+            this.view = view
+            return this
+          }
+
+          override fun build(): ViewWithFragmentComponent {
+            Preconditions.checkBuilderRequirement(view, View::class.java)
+            return ViewWithFragmentCI()
+          }
+        }
       }
 
       inner class FragmentCBuilder : DevoutApp_HiltComponents.FragmentC.Builder {

@@ -1,6 +1,9 @@
 package team.pitstops.devout
 
+import com.facebook.FacebookSdk
 import dagger.hilt.android.HiltAndroidApp
+import team.pitstops.devout.exceptions.DevoutExceptionHandler
+import team.pitstops.devout.utils.NotificationUtils
 
 @HiltAndroidApp
 class DevoutApp : Hilt_DevoutApp() {
@@ -20,5 +23,15 @@ class DevoutApp : Hilt_DevoutApp() {
         }
     }
 
+    override fun onCreate() {
+        super.onCreate()
+        // The handler tracks the started activities itself and hands on to the previous default.
+        Thread.getDefaultUncaughtExceptionHandler()?.let {
+            Thread.setDefaultUncaughtExceptionHandler(DevoutExceptionHandler(this, it))
+        }
+        NotificationUtils.createNotificationChannels(this)
+        // AppEventsLogger needs the SDK started; the app id comes from the manifest's meta-data.
+        FacebookSdk.sdkInitialize(this)
+    }
 
 }

@@ -17,15 +17,20 @@ public abstract class Hilt_DevoutApp extends Application implements GeneratedCom
   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
-      DaggerDevoutApp_HiltComponents_SingletonC.Builder builder = new DaggerDevoutApp_HiltComponents_SingletonC.Builder(null);
+      DaggerDevoutApp_HiltComponents_SingletonC.Builder builder = new DaggerDevoutApp_HiltComponents_SingletonC.Builder();
       // The application itself becomes the context module. The check throws if that module is
       // missing.
       Preconditions.checkBuilderRequirement(
           builder.applicationContextModule = new ApplicationContextModule(Hilt_DevoutApp.this),
           ApplicationContextModule.class);
-      return new DaggerDevoutApp_HiltComponents_SingletonC(builder.applicationContextModule, null);
+      return new DaggerDevoutApp_HiltComponents_SingletonC(builder.applicationContextModule);
     }
   });
+
+  @Override
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
 
   @Override
   public final Object generatedComponent() {

@@ -2,9 +2,12 @@ package team.pitstops.devout.admob
 
 import android.content.Context
 import android.os.Bundle
+import android.widget.FrameLayout
 import androidx.annotation.StringRes
+import androidx.lifecycle.LifecycleOwner
 import com.google.ads.mediation.facebook.FacebookAdapter
 import com.google.ads.mediation.facebook.FacebookExtras
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -21,7 +24,8 @@ import timber.log.Timber
 class AdmobLoadService(val context: Context) {
 
     /**
-     * onFailed runs on load failure and from callback a; onDismissed runs from c.
+     * onFailed runs on load failure and when the ad fails to show; onDismissed runs when it is
+     * dismissed.
      */
     fun loadInterstitialAd(
         @StringRes adUnitRes: Int,
@@ -35,7 +39,7 @@ class AdmobLoadService(val context: Context) {
             buildAdRequest(true),
             object : InterstitialAdLoadCallback() {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                    Timber.c_3.a("onAdFailedToLoad: $loadAdError")
+                    Timber.d("onAdFailedToLoad: $loadAdError")
                     onFailed()
                 }
 
@@ -44,11 +48,11 @@ class AdmobLoadService(val context: Context) {
                     // on it.
                     onLoaded(ad)
                     ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
-                        override fun a() {
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             onFailed()
                         }
 
-                        override fun c() {
+                        override fun onAdDismissedFullScreenContent() {
                             onDismissed()
                         }
                     })
@@ -80,6 +84,22 @@ class AdmobLoadService(val context: Context) {
     }
 
     /**
+     * Shows the medium native ad of this ad unit in [container] each time one is loaded.
+     */
+    fun bindNativeMediumAdView(@StringRes adUnitRes: Int, owner: LifecycleOwner, container: FrameLayout) {
+        bannerUnitMap.getOrPut(adUnitRes) {
+            AdmobNativeBannerUnit(context.getString(adUnitRes)).refreshNativeAd()
+        }.nativeAdLiveData.observe(owner, NativeMediumAdObserver(owner, container))
+    }
+
+    /**
+     * Shows the banner that loadNativeBannerFifth loads in [container].
+     */
+    fun bindNativeBannerFifth(owner: LifecycleOwner, container: FrameLayout, style: BannerStyle) {
+        bannerUnitMap[R.string.admob_ad_unit_native_fourth]?.bindNativeAdView(owner, container, style)
+    }
+
+    /**
      * This order decides which units start loading first.
      */
     fun loadAllBanners() {
@@ -93,7 +113,7 @@ class AdmobLoadService(val context: Context) {
 
     fun loadNativeBannerWithVideo() {
         val videoOptions =
-            VideoOptions.Builder().a(true).build()
+            VideoOptions.Builder().setStartMuted(true).build()
 
         val id = R.string.admob_ad_unit_native_video
 
@@ -102,8 +122,8 @@ class AdmobLoadService(val context: Context) {
             val nativeAdOptions =
                 NativeAdOptions.Builder()
                     .setVideoOptions(videoOptions)
-                    .e(2)
-                    .b(4)
+                    .setAdChoicesPlacement(2)
+                    .setMediaAspectRatio(4)
                     .build()
             AdmobNativeBannerUnit(context.getString(id), nativeAdOptions)
         }.refreshNativeAd()

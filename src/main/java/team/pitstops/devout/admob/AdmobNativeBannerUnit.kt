@@ -1,6 +1,5 @@
 package team.pitstops.devout.admob
 
-import android.os.Bundle
 import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable
 import android.view.View
@@ -23,6 +22,8 @@ import com.skydoves.bindables.binding
 import team.pitstops.devout.DevoutApp
 import team.pitstops.devout.R
 import team.pitstops.devout.databinding.LayoutAdmobNativeBannerBinding
+import team.pitstops.devout.extensions.dpToPx
+import team.pitstops.devout.extensions.getColorCompat
 import timber.log.Timber
 
 /**
@@ -73,7 +74,7 @@ class AdmobNativeBannerUnit(
                 binding.nativeAdView.setNativeAd(ad)
                 frameLayout.addView(binding.root)
             } catch (exception: Exception) {
-                Timber.b(exception)
+                Timber.e(exception)
             }
         })
         return this
@@ -86,23 +87,23 @@ class AdmobNativeBannerUnit(
     fun refreshNativeAd(): AdmobNativeBannerUnit {
         // The application instance is the loader's context, so no activity is held by the request.
         val builder = AdLoader.Builder(DevoutApp.getInstance(), admobBannerUnitId)
-        val options = VideoOptions.Builder().apply { a = true }.build()
+        val options = VideoOptions.Builder().setStartMuted(true).build()
         // A caller-supplied adOptions is used unchanged; the video options and the values below
         // apply only when it is null.
         val adOptions = adOptions
             ?: NativeAdOptions.Builder().setVideoOptions(options).apply {
-                e = 1
-                b = 4
+                setAdChoicesPlacement(1)
+                setMediaAspectRatio(4)
             }.build()
         builder.withNativeAdOptions(adOptions)
 
         val adListener: AdListener = object : AdListener() {
             // A failure is only logged, and nativeAdLiveData keeps the previous ad.
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                Timber.a("onAdFailedToLoad: $loadAdError")
+                Timber.d("onAdFailedToLoad: $loadAdError")
             }
 
-            override fun p() {
+            override fun onAdClicked() {
             }
         }
         builder.withAdListener(adListener)
@@ -110,21 +111,17 @@ class AdmobNativeBannerUnit(
         builder.forNativeAd(NativeAd.OnNativeAdLoadedListener { ad ->
             // the newly loaded ad replaces the previous one
             val previousAd = nativeAdLiveData.value
-            previousAd?.a()
-            nativeAdLiveData.m(ad)
+            previousAd?.destroy()
+            nativeAdLiveData.value = ad
         })
 
         val adLoader = builder.build()
 
-        FacebookExtras.a = true
-
-        val extras = Bundle()
-        // The "native_banner" flag carries the same value that was just assigned to
-        // FacebookExtras.a.
-        extras.putBoolean("native_banner", FacebookExtras.a)
+        // The extras carry the "native_banner" flag as true.
+        val extras = FacebookExtras().setNativeBanner(true).build()
 
         val request = AdRequest.Builder()
-        request.a(FacebookAdapter::class.java, extras)
+        request.addNetworkExtrasBundle(FacebookAdapter::class.java, extras)
 
         // The request is sent only after the options, the listener and the native-ad callback are
         // all attached to the builder.
@@ -147,7 +144,7 @@ class AdmobNativeBannerUnit(
                 // instance.
                 val drawable = GradientDrawable().apply {
                     setColor(view.context.getColorCompat(bannerStyle.backgroundRes))
-                    cornerRadius = view.context.dpToPixel(10f)
+                    cornerRadius = view.context.dpToPx(10f)
                 }
                 container.background = drawable
                 // cta is tinted only when container exists, and a missing cta is skipped.

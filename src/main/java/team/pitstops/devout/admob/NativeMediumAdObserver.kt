@@ -30,7 +30,7 @@ class NativeMediumAdObserver(
             binding.nativeAdView.setNativeAd(ad)
             layout.addView(binding.root)
         } catch (exception: Exception) {
-            Timber.b(exception)
+            Timber.e(exception)
         }
     }
 }

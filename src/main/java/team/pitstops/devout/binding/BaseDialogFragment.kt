@@ -2,13 +2,14 @@ package team.pitstops.devout.binding
 
 import android.os.Bundle
 import android.view.View
+import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import com.skydoves.bindables.BindingDialogFragment
 
 /**
  * Base class for dialog fragment
  */
-abstract class BaseDialogFragment<T : ViewDataBinding> protected constructor() : BindingDialogFragment<T>(0) {
+abstract class BaseDialogFragment<T : ViewDataBinding> protected constructor(@LayoutRes layout: Int) : BindingDialogFragment<T>(layout) {
 
   /**
    * setUpViews runs before super.onViewCreated, so subclass views are configured ahead of the base
@@ -19,5 +20,5 @@ abstract class BaseDialogFragment<T : ViewDataBinding> protected constructor() :
     super.onViewCreated(view, savedInstanceState)
   }
 
-  abstract fun setUpViews()
+  open fun setUpViews() {}
 }

@@ -40,7 +40,7 @@ object ViewBinding {
 
   @JvmStatic
   @BindingAdapter("adapter")
-  fun setRecyclerAdapter(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>) {
+  fun setRecyclerAdapter(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>?) {
     recyclerView.adapter = adapter
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.skydoves.bindables.R;
+import team.pitstops.devout.R;
 
 public class ActivityAlarmInstructionBindingImpl extends ActivityAlarmInstructionBinding
 {

@@ -57,4 +57,9 @@ public abstract class ActivityAlarmSettingBinding extends ViewDataBinding
      * Implementations store the form, mark it dirty and schedule a rebind.
      */
     public abstract void setForm(@Nullable PrayerForm form);
+
+    @Nullable
+    public PrayerForm getForm() {
+        return mForm;
+    }
 }

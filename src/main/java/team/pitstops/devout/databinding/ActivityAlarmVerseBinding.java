@@ -72,4 +72,18 @@ public abstract class ActivityAlarmVerseBinding extends ViewDataBinding
      * Primitive boolean, so done reads false until it is set.
      */
     public abstract void setDone(boolean done);
+
+    @Nullable
+    public Preferences getPreference() {
+        return mPreference;
+    }
+
+    @Nullable
+    public ReminderType getReminder() {
+        return mReminder;
+    }
+
+    public boolean getDone() {
+        return mIsDone;
+    }
 }

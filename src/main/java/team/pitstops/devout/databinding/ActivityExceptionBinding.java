@@ -21,6 +21,12 @@ public abstract class ActivityExceptionBinding extends ViewDataBinding
     @NonNull
     public final TextView message;
 
+    @NonNull
+    public final TextView detail;
+
+    @NonNull
+    public final TextView reboot;
+
     @Bindable
     public String mException;
 
@@ -35,7 +41,14 @@ public abstract class ActivityExceptionBinding extends ViewDataBinding
         super(_bindingComponent, _root, _localFieldCount);
         this.title = title;
         this.message = message;
+        this.detail = detail;
+        this.reboot = reboot;
     }
 
     public abstract void setException(@Nullable String exception);
+
+    @Nullable
+    public String getException() {
+        return mException;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.skydoves.bindables.R;
+import team.pitstops.devout.R;
 
 public class ActivityExceptionBindingImpl extends ActivityExceptionBinding
 {

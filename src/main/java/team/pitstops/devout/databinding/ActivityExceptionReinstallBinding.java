@@ -18,6 +18,9 @@ public abstract class ActivityExceptionReinstallBinding extends ViewDataBinding
     @NonNull
     public final TextView message;
 
+    @NonNull
+    public final TextView button;
+
     @Bindable
     public String mException;
 
@@ -30,5 +33,6 @@ public abstract class ActivityExceptionReinstallBinding extends ViewDataBinding
     {
         super(_bindingComponent, _root, _localFieldCount);
         this.message = message;
+        this.button = button;
     }
 }

@@ -40,4 +40,9 @@ public abstract class ActivityHistoryDetailBinding extends ViewDataBinding
     }
 
     public abstract void setHistory(@Nullable PrayerHistory history);
+
+    @Nullable
+    public PrayerHistory getHistory() {
+        return mHistory;
+    }
 }

@@ -57,4 +57,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding
     }
 
     public abstract void setVm(@Nullable MainViewModel vm);
+
+    @Nullable
+    public MainViewModel getVm() {
+        return mVm;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.skydoves.bindables.R;
+import team.pitstops.devout.R;
 
 import team.pitstops.devout.ui.main.MainViewModel;
 

@@ -63,4 +63,14 @@ public abstract class ActivityPrayerBinding extends ViewDataBinding {
   public abstract void setVm(@Nullable PrayerViewModel vm);
 
   public abstract void setSession(@Nullable PrayerSession session);
+
+    @Nullable
+    public PrayerViewModel getVm() {
+        return mVm;
+    }
+
+    @Nullable
+    public PrayerSession getSession() {
+        return mSession;
+    }
 }

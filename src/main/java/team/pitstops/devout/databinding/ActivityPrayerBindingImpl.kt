@@ -191,12 +191,12 @@ class ActivityPrayerBindingImpl private constructor(
         }
 
         if (flag2 and 0x25L != 0L) {
-            ViewBinding.setHidden(button, notVisibleStep)
+            ViewBinding.setInvisible(button, notVisibleStep)
         }
 
         if (flag2 and 0x29L != 0L) {
             // The label is the string resource that the current step names.
-            button.text = button.context.getString(prayerStep!!.button)
+            button.text = button.context.getString(prayerStep!!.textRes)
         }
 
         if (flag2 and 0x2DL != 0L) {

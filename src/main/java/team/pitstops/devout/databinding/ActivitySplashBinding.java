@@ -29,4 +29,9 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   }
 
   public abstract void setVm(@Nullable SplashViewModel vm);
+
+    @Nullable
+    public SplashViewModel getVm() {
+        return mVm;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.skydoves.bindables.R;
+import team.pitstops.devout.R;
 
 public class DialogFragmentExitBindingImpl extends DialogFragmentExitBinding {
   @Nullable

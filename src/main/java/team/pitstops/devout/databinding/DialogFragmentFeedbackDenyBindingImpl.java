@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.skydoves.bindables.R;
+import team.pitstops.devout.R;
 
 public class DialogFragmentFeedbackDenyBindingImpl extends DialogFragmentFeedbackDenyBinding {
   @Nullable

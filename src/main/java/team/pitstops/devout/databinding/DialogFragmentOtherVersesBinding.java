@@ -39,4 +39,9 @@ public abstract class DialogFragmentOtherVersesBinding extends ViewDataBinding {
   // variable setters and getters
 
   public abstract void setVm(@Nullable ShareViewModel vm);
+
+    @Nullable
+    public ShareViewModel getVm() {
+        return mVm;
+    }
 }

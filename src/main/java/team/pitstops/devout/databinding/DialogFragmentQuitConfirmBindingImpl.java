@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.skydoves.bindables.R;
+import team.pitstops.devout.R;
 
 public class DialogFragmentQuitConfirmBindingImpl extends DialogFragmentQuitConfirmBinding {
   @Nullable

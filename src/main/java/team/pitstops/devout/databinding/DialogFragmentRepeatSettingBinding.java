@@ -35,4 +35,9 @@ public abstract class DialogFragmentRepeatSettingBinding extends ViewDataBinding
   // variable setters and getters
 
   public abstract void setAdapter(@Nullable AlarmRepeatSettingAdapter adapter);
+
+    @Nullable
+    public AlarmRepeatSettingAdapter getAdapter() {
+        return mAdapter;
+    }
 }

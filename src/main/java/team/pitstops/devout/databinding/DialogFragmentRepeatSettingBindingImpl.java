@@ -111,7 +111,7 @@ public class DialogFragmentRepeatSettingBindingImpl extends DialogFragmentRepeat
         // 0x3 is adapter (0x1) or full refresh (0x2). After invalidateAll the flags are 0x2, so
         // the adapter is still pushed.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBinding.bindAdapter(this.repeatList, adapter);
+            ViewBinding.setRecyclerAdapter(this.repeatList, adapter);
         }
     }
     // dirty flag

@@ -64,4 +64,14 @@ public abstract class DialogFragmentVerseEditBinding extends ViewDataBinding {
   public abstract void setVm(@Nullable VerseEditViewModel vm);
 
   public abstract void setTopicalBibleVm(@Nullable ShareViewModel topicalBibleVm);
+
+    @Nullable
+    public VerseEditViewModel getVm() {
+        return mVm;
+    }
+
+    @Nullable
+    public ShareViewModel getTopicalBibleVm() {
+        return mTopicalBibleVm;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.slider.Slider;
-import com.skydoves.bindables.R;
+import team.pitstops.devout.R;
 
 import team.pitstops.devout.ui.share.ShareViewModel;
 import team.pitstops.devout.ui.share.VerseCardResource;

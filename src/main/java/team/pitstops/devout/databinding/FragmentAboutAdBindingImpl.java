@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.skydoves.bindables.R;
+import team.pitstops.devout.R;
 
 /**
  * No variables and no observed fields, so each binding pass only clears the refresh flag.

@@ -41,4 +41,9 @@ public abstract class FragmentAboutBinding extends ViewDataBinding {
   }
 
   public abstract void setAdapter(@Nullable AboutAdapter adapter);
+
+    @Nullable
+    public AboutAdapter getAdapter() {
+        return mAdapter;
+    }
 }

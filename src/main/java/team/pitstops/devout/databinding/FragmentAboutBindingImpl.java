@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.skydoves.bindables.R;
+import team.pitstops.devout.R;
 
 import team.pitstops.devout.binding.ViewBinding;
 import team.pitstops.devout.ui.more.about.AboutAdapter;
@@ -122,7 +122,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
     // 0x3 is adapter (0x1) or full refresh (0x2). With neither bit set, aboutList keeps its
     // current adapter.
     if ((dirtyFlags & 0x3L) != 0) {
-      ViewBinding.bindAdapter(this.aboutList, adapter);
+      ViewBinding.setRecyclerAdapter(this.aboutList, adapter);
     }
   }
   // dirty flag

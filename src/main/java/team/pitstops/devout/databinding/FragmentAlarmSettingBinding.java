@@ -49,4 +49,9 @@ public abstract class FragmentAlarmSettingBinding extends ViewDataBinding {
   }
 
   public abstract void setAdapter(@Nullable AlarmSettingAdapter adapter);
+
+    @Nullable
+    public AlarmSettingAdapter getAdapter() {
+        return mAdapter;
+    }
 }

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import com.skydoves.bindables.R;
+import team.pitstops.devout.R;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import team.pitstops.devout.extensions.ContextExtensionsKt;
 
 import team.pitstops.devout.binding.ViewBinding;
 import team.pitstops.devout.ui.alarm.AlarmSettingAdapter;
@@ -143,12 +143,12 @@ public class FragmentAlarmSettingBindingImpl extends FragmentAlarmSettingBinding
         if ((dirtyFlags & 0x2L) != 0) {
             // This runs only on full invalidation. It depends on the context, not on the adapter,
             // so setAdapter never recomputes it.
-            ViewBinding.bindHidden(this.contentLayout, TypeUtilsKt.t0(getRoot().getContext()));
+            ViewBinding.setInvisible(this.contentLayout, ContextExtensionsKt.canDrawOverlays(getRoot().getContext()));
         }
         // 0x3 is the adapter bit 0x1 plus the invalidate bit 0x2. A null adapter is passed on as
         // is.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBinding.bindAdapter(this.repeatList, adapter);
+            ViewBinding.setRecyclerAdapter(this.repeatList, adapter);
         }
     }
     // dirty flag

@@ -66,4 +66,8 @@ public abstract class FragmentAlarmTimeSettingBinding extends ViewDataBinding {
      */
     public abstract void setItem(@Nullable AlarmSettingItem Item);
 
+    @Nullable
+    public AlarmSettingItem getItem() {
+        return mItem;
+    }
 }

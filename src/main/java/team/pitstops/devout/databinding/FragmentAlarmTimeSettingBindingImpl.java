@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
-import com.skydoves.bindables.R;
+import team.pitstops.devout.R;
 
 import team.pitstops.devout.domain.alarm.AlarmSettingItem;
 import team.pitstops.devout.extensions.ModelExtensionsKt;
@@ -145,11 +145,11 @@ public class FragmentAlarmTimeSettingBindingImpl extends FragmentAlarmTimeSettin
                 itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
                     // item.alarmProperties
-                    itemAlarmProperties = item.alarmProperties;
+                    itemAlarmProperties = item.getAlarmProperties();
             }
             if (itemAlarmProperties != null) {
                     // item.alarmProperties.alarmPeriod
-                    itemAlarmPropertiesAlarmPeriod = itemAlarmProperties.alarmPeriod;
+                    itemAlarmPropertiesAlarmPeriod = itemAlarmProperties.getAlarmPeriod();
             }
                     // resolved even when the period is null
                     itemPeriodTextResource = ModelExtensionsKt.getPeriodTextResource(itemAlarmPropertiesAlarmPeriod);

@@ -67,4 +67,8 @@ public abstract class FragmentBibleBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable BibleViewModel Vm);
 
+    @Nullable
+    public BibleViewModel getVm() {
+        return mVm;
+    }
 }

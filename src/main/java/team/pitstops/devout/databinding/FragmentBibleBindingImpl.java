@@ -235,15 +235,15 @@ public class FragmentBibleBindingImpl extends FragmentBibleBinding  {
             TextViewBindingAdapter.setText(this.chapterText, androidChapterTextResourcesGetStringVmBookNameVmChapter);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            ViewBinding.bindHidden(this.nextButton, vmIsLastChapter);
+            ViewBinding.setInvisible(this.nextButton, vmIsLastChapter);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            ViewBinding.bindHidden(this.prevButton, vmIsFirstChapter);
+            ViewBinding.setInvisible(this.prevButton, vmIsFirstChapter);
         }
         if ((dirtyFlags & 0x43L) != 0) {
             // The loading overlay and the chapter text take the same flag.
-            ViewBinding.bindHidden(this.loadingLayout, vmIsLoading);
-            ViewBinding.bindHidden(this.chapterText, vmIsLoading);
+            ViewBinding.setInvisible(this.loadingLayout, vmIsLoading);
+            ViewBinding.setInvisible(this.chapterText, vmIsLoading);
         }
     }
     // dirty flag

@@ -34,6 +34,8 @@ public abstract class FragmentBibleVersionSettingBinding extends ViewDataBinding
     public final Button cancelButton;
     @NonNull
     public final TextView saveButtonText;
+    @NonNull
+    public final TextView copyright;
 
     /**
      * Argument order must match the casts in the implementation's constructor. saveButtonText and
@@ -46,6 +48,7 @@ public abstract class FragmentBibleVersionSettingBinding extends ViewDataBinding
         , Button cancelButton
         , TextView saveButtonText
         , TextView titleText
+        , TextView copyright
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backIcon = backIcon;
@@ -53,10 +56,15 @@ public abstract class FragmentBibleVersionSettingBinding extends ViewDataBinding
         this.saveButton = saveButton;
         this.cancelButton = cancelButton;
         this.saveButtonText = saveButtonText;
+        this.copyright = copyright;
     }
     /**
      * Null is allowed and is passed on to the version list as is.
      */
     public abstract void setAdapter(@Nullable BibleVersionSettingAdapter Adapter);
 
+    @Nullable
+    public BibleVersionSettingAdapter getAdapter() {
+        return mAdapter;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.skydoves.bindables.R;
+import team.pitstops.devout.R;
 
 import team.pitstops.devout.binding.ViewBinding;
 import team.pitstops.devout.ui.more.bibleversion.BibleVersionSettingAdapter;
@@ -34,14 +34,15 @@ public class FragmentBibleVersionSettingBindingImpl extends FragmentBibleVersion
         sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(2131296476, 5);
         sViewsWithIds.put(2131296466, 6);
+        sViewsWithIds.put(R.id.copyright, 7);
     }
     // views
     @NonNull
     public final ConstraintLayout rootLayout;
 
     public FragmentBibleVersionSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 is the slot count, indexes 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        // 8 is the slot count, indexes 0 to 7.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private FragmentBibleVersionSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +52,7 @@ public class FragmentBibleVersionSettingBindingImpl extends FragmentBibleVersion
             , (Button) bindings[6]
             , (TextView) bindings[5]
             , (TextView) bindings[4]
+            , (TextView) bindings[7]
             );
         // Both views are data-bound, so their mapping tags are cleared.
         this.versionList.setTag(null);
@@ -122,12 +124,12 @@ public class FragmentBibleVersionSettingBindingImpl extends FragmentBibleVersion
 
         // 0x3 is the adapter bit plus the invalidate bit. A null adapter is passed on.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBinding.bindAdapter(this.versionList, adapter);
+            ViewBinding.setRecyclerAdapter(this.versionList, adapter);
         }
         // This runs only on full invalidation with a constant true. Setting the adapter never
         // touches saveButton.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBinding.bindHidden(this.saveButton, true);
+            ViewBinding.setInvisible(this.saveButton, true);
         }
     }
     // dirty flag

@@ -45,4 +45,8 @@ public abstract class FragmentDesignThemeSettingBinding extends ViewDataBinding 
      */
     public abstract void setAdapter(@Nullable DesignThemeSettingAdapter Adapter);
 
+    @Nullable
+    public DesignThemeSettingAdapter getAdapter() {
+        return mAdapter;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.skydoves.bindables.R;
+import team.pitstops.devout.R;
 
 import team.pitstops.devout.ui.more.designtheme.DesignThemeSettingAdapter;
 
@@ -114,7 +114,7 @@ public class FragmentDesignThemeSettingBindingImpl extends FragmentDesignThemeSe
         DesignThemeSettingAdapter adapter = mAdapter;
         // 0x3 = adapter bit 0x1 | full-invalidate bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
-            team.pitstops.devout.binding.ViewBinding.bindAdapter(this.themeList, adapter);
+            team.pitstops.devout.binding.ViewBinding.setRecyclerAdapter(this.themeList, adapter);
         }
     }
     // dirty flag

@@ -88,4 +88,14 @@ public abstract class FragmentHistoryBinding extends ViewDataBinding {
    * A null adapter is allowed.
    */
   public abstract void setListAdapter(@Nullable HistoryListAdapter adapter);
+
+    @Nullable
+    public HistoryViewModel getVm() {
+        return mVm;
+    }
+
+    @Nullable
+    public HistoryListAdapter getListAdapter() {
+        return mAdapter;
+    }
 }

@@ -24,6 +24,7 @@ import java.util.Locale
 import team.pitstops.devout.binding.ViewBinding
 import team.pitstops.devout.models.entities.PrayerHistory
 import team.pitstops.devout.ui.history.HistoryListAdapter
+import team.pitstops.devout.ui.history.HistoryFragment
 import team.pitstops.devout.ui.history.HistoryViewModel
 
 class FragmentHistoryBindingImpl : FragmentHistoryBinding {
@@ -191,7 +192,7 @@ class FragmentHistoryBindingImpl : FragmentHistoryBinding {
     // field 57 fires.
     if ((dirtyFlags and 0x9L) != 0L) {
         val calendar = this.calendarView
-        val monthText = this.monthText
+        val monthText = this.emptyText
         val currentMonth = YearMonth.now()
         // The range spans 21 months, ten before and ten after the current one.
         val startMonth = currentMonth.minusMonths(10)
@@ -222,9 +223,14 @@ class FragmentHistoryBindingImpl : FragmentHistoryBinding {
         calendar.monthScrollListener = { month ->
             monthText.text = month.yearMonth.month.getDisplayName(TextStyle.FULL, Locale.getDefault())
         }
+        // The layout binds app:viewModel and app:monthTitle to the calendar, so its adapter runs last and
+        // puts in the day cells that colour and select the days.
+        if (viewModel != null) {
+            HistoryFragment.bindCalendarWithHistories(calendar, viewModel, monthText)
+        }
     }
     if ((dirtyFlags and 0xdL) != 0L) {
-            ViewBinding.setVisible(this.monthLabel, viewModelSelectedDateHistoriesIsNotEmpty)
+            ViewBinding.setGone(this.monthLabel, viewModelSelectedDateHistoriesIsNotEmpty)
             val adapter = this.historyList.adapter
             if (adapter != null && adapter is HistoryListAdapter) {
                 adapter.items.clear()
@@ -235,7 +241,7 @@ class FragmentHistoryBindingImpl : FragmentHistoryBinding {
     // 0xa = 0x2 | 0x8. This runs after the refill above, so a refill in the same pass goes to the
     // adapter already attached to historyList.
     if ((dirtyFlags and 0xaL) != 0L) {
-            ViewBinding.bindAdapter(this.historyList, listAdapter)
+            ViewBinding.setRecyclerAdapter(this.historyList, listAdapter)
     }
   }
 }

@@ -90,4 +90,9 @@ public abstract class FragmentHistoryDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setHistory(@Nullable PrayerHistory history);
+
+    @Nullable
+    public PrayerHistory getHistory() {
+        return mHistory;
+    }
 }

@@ -179,11 +179,11 @@ class FragmentHistoryDetailBindingImpl : FragmentHistoryDetailBinding {
         }
         val prayerVerse = history!!.getPrayerVerse()
         // Join the text of every verse, each one followed by a space
-        val verseString = PrayerVerse.create(history.verseReference)
+        val verseString = PrayerVerse.parse(history.verses)
         val spanner = SpannableStringBuilder()
         for (verse in verseString.verses) {
             // Example: verses "A" and "B" give "A B ", with a trailing space.
-            spanner.append(verse.text + " ")
+            spanner.append(verse.contents + " ")
         }
         historyVerses = spanner.toString()
         // A null journal gives false, the same as a non-empty one.
@@ -204,7 +204,7 @@ class FragmentHistoryDetailBindingImpl : FragmentHistoryDetailBinding {
                 dirtyFlags = dirtyFlags or 0x4L or 0x10L or 0x40L or 0x100L or 0x1000L or 0x10000L
             }
         }
-        prayerVerseFormatReference = prayerVerse.formatReference()
+        prayerVerseFormatReference = prayerVerse.prayerVerseReference
     }
 
     var textColor: Int = 0
@@ -317,18 +317,18 @@ class FragmentHistoryDetailBindingImpl : FragmentHistoryDetailBinding {
         }
         this.divider.setBackgroundColor(border)
         // divider, titleText and timeText all take journalEmpty as their visibility flag.
-        ViewBinding.setVisible(this.divider, journalEmpty)
-        ViewBinding.setVisible(this.infoContainer, notNight)
+        ViewBinding.setGone(this.divider, journalEmpty)
+        ViewBinding.setGone(this.infoContainer, notNight)
         TextViewBindingAdapter.setText(this.titleText, titleString)
-        ViewBinding.setVisible(this.titleText, journalEmpty)
+        ViewBinding.setGone(this.titleText, journalEmpty)
         ImageViewBindingAdapter.setImageDrawable(imageView, historyEmotionDrawable)
         TextViewBindingAdapter.setText(labelView, titleStateString)
         ViewBindingAdapter.setBackground(this.dateText, dateBackground)
         this.dateText.setTextColor(dateTextColor)
         TextViewBindingAdapter.setText(timeText, javaLangStringHistorySimpleJournal)
-        ViewBinding.setVisible(timeText, journalEmpty)
+        ViewBinding.setGone(timeText, journalEmpty)
         TextViewBindingAdapter.setText(locationText, historyTopic)
-        ViewBinding.setVisible(locationText, notCheckIn)
+        ViewBinding.setGone(locationText, notCheckIn)
         TextViewBindingAdapter.setText(notesText, historyVerses)
         TextViewBindingAdapter.setText(labelText, labelTextString)
         TextViewBindingAdapter.setText(this.valueText, prayerVerseFormatReference)

@@ -32,6 +32,9 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView backgroundImage;
 
+  @NonNull
+  public final AppCompatImageView share;
+
   /**
    * Null until setVm is called. setVm accepts null.
    */
@@ -40,13 +43,19 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout homeFrame, CircleIndicator2 pageIndicator, DiscreteScrollView carousel,
-      AppCompatImageView backgroundImage) {
+      AppCompatImageView backgroundImage, AppCompatImageView share) {
     super(_bindingComponent, _root, _localFieldCount);
     this.homeFrame = homeFrame;
     this.pageIndicator = pageIndicator;
     this.carousel = carousel;
     this.backgroundImage = backgroundImage;
+    this.share = share;
   }
 
   public abstract void setVm(@Nullable HomeViewModel vm);
+
+    @Nullable
+    public HomeViewModel getVm() {
+        return mVm;
+    }
 }

@@ -22,6 +22,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
     .apply {
     put(team.pitstops.devout.R.id.indicator, 3)
     put(team.pitstops.devout.R.id.container, 4)
+    put(team.pitstops.devout.R.id.share, 5)
   }
   }
 
@@ -37,7 +38,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
   public constructor(
     bindingComponent: DataBindingComponent?,
     root: View
-  ) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null,
+  ) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null,
   sViewsWithIds))
 
   /**
@@ -47,7 +48,8 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
       : super(bindingComponent, root, 3,
   bindings[4] as FrameLayout?,
   bindings[3] as CircleIndicator2?, bindings[1] as DiscreteScrollView?,
-  bindings[2] as AppCompatImageView?
+  bindings[2] as AppCompatImageView?,
+  bindings[5] as AppCompatImageView?
   ) {
     this.rootLayout = bindings[0] as ConstraintLayout
     this.rootLayout.setTag(null)
@@ -152,7 +154,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
     // read vm.sessions.getValue()
     val vmSessionsValue = if ((dirtyFlags and 0xfL) != 0L && (dirtyFlags and 0xbL) != 0L) {
-        val vmSessions = vm?.sessions
+        val vmSessions = vm?.sessionsLiveData
         updateLiveDataRegistration(0, vmSessions)
         vmSessions?.value
     } else {
@@ -162,7 +164,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         // 0xe = 0x2 | 0x4 | 0x8, so a sessions change alone leaves the flag untouched.
         if ((dirtyFlags and 0xeL) != 0L) {
             // read vm.flag
-            val vmFlag = vm?.flag
+            val vmFlag = vm?.hasHistoryLiveData
             updateLiveDataRegistration(2, vmFlag)
             // safeUnbox turns a null flag value into false.
             vmFlagValue = ViewDataBinding.safeUnbox(vmFlag?.value)
@@ -174,8 +176,8 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         // Only a PrayerSessionAdapter is refilled; its items are replaced in place and the whole
         // list is redrawn.
         if (adapter != null && adapter is PrayerSessionAdapter) {
-            adapter.items.clear()
-            adapter.items.addAll(vmSessionsValue!!)
+            adapter.sessions.clear()
+            adapter.sessions.addAll(vmSessionsValue!!)
             adapter.notifyDataSetChanged()
         }
     }

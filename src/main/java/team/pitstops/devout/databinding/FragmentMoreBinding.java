@@ -53,4 +53,14 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
   public abstract void setMoreSettingAdapter(@Nullable MoreAdapter moreSettingAdapter);
 
   public abstract void setMoreOptionAdapter(@Nullable MoreAdapter moreOptionAdpater);
+
+    @Nullable
+    public MoreAdapter getMoreSettingAdapter() {
+        return mMoreSettingAdapter;
+    }
+
+    @Nullable
+    public MoreAdapter getMoreOptionAdapter() {
+        return mMoreOptionAdpater;
+    }
 }

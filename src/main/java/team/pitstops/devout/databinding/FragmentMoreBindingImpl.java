@@ -157,10 +157,10 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
         MoreAdapter moreOptionAdpater = mMoreOptionAdpater;
         // 0x6 = option bit 0x2 | full bit 0x4. 0x5 = setting bit 0x1 | full bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
-            team.pitstops.devout.binding.ViewBinding.bindAdapter(this.optionList, moreOptionAdpater);
+            team.pitstops.devout.binding.ViewBinding.setRecyclerAdapter(this.optionList, moreOptionAdpater);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            team.pitstops.devout.binding.ViewBinding.bindAdapter(this.settingList, moreSettingAdapter);
+            team.pitstops.devout.binding.ViewBinding.setRecyclerAdapter(this.settingList, moreSettingAdapter);
         }
     }
     // dirty flag

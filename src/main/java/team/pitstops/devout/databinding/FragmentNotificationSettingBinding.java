@@ -35,4 +35,8 @@ public abstract class FragmentNotificationSettingBinding extends ViewDataBinding
   }
 
   public abstract void setAfternoonNotiOn(boolean afternoonNotiOn);
+
+    public boolean getAfternoonNotiOn() {
+        return mAfternoonNotiOn;
+    }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.skydoves.bindables.R;
+import team.pitstops.devout.R;
 
 /**
  * Forwards afternoonNotiOn into the included item binding. Invalidation, pending state and

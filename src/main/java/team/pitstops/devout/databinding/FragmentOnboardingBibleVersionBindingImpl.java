@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.skydoves.bindables.R;
+import team.pitstops.devout.R;
 
 /**
  * Has no variables. It only looks up views and holds the root.

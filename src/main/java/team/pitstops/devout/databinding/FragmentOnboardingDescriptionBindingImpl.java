@@ -15,11 +15,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
-import com.skydoves.bindables.R;
+import team.pitstops.devout.R;
 
 import java.util.Locale;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import team.pitstops.devout.extensions.ExtensionsKt;
 
 /**
  * Binds the onboarding description layout. Its only bound work is choosing the illustration by
@@ -103,8 +103,8 @@ public class FragmentOnboardingDescriptionBindingImpl extends FragmentOnboarding
 
         if ((dirtyFlags & 0x1L) != 0) {
             String language = Locale.KOREA.getLanguage();
-            // the illustration depends on whether i0() is the Korean language code
-            boolean languageMatches = TypeUtilsKt.i0() == language;
+            // the illustration depends on whether deviceLanguage() is the Korean language code
+            boolean languageMatches = ExtensionsKt.deviceLanguage() == language;
             if((dirtyFlags & 0x1L) != 0) {
                 if(languageMatches) {
                         dirtyFlags |= 0x4L;

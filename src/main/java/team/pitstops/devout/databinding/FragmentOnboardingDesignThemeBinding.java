@@ -39,6 +39,20 @@ public abstract class FragmentOnboardingDesignThemeBinding extends ViewDataBindi
         this.defaultThemeCard = defaultThemeCard;
     }
     public abstract void setDefaultThemeSelected(boolean defaultThemeSelected);
+
+    public boolean getDefaultThemeSelected() {
+      return mDefaultThemeSelected;
+    }
     public abstract void setDefaultTheme(@Nullable DesignTheme defaultTheme);
+
+    @Nullable
+    public DesignTheme getDefaultTheme() {
+      return mDefaultTheme;
+    }
     public abstract void setAlternativeTheme(@Nullable DesignTheme alternativeTheme);
+
+    @Nullable
+    public DesignTheme getAlternativeTheme() {
+      return mAlternativeTheme;
+    }
 }

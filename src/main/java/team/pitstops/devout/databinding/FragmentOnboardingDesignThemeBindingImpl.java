@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.skydoves.bindables.R;
+import team.pitstops.devout.R;
 
 import team.pitstops.devout.models.DesignTheme;
 
@@ -201,7 +201,7 @@ public class FragmentOnboardingDesignThemeBindingImpl extends FragmentOnboarding
             alternativeThemeSelected = !defaultThemeSelected;
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.alternativeThemeCard.setTheme(alternativeTheme);
+            this.alternativeThemeCard.setDesignTheme(alternativeTheme);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             this.alternativeThemeCard.setSelected(alternativeThemeSelected);
@@ -210,7 +210,7 @@ public class FragmentOnboardingDesignThemeBindingImpl extends FragmentOnboarding
         // Example: setting only the default theme sets 0x8, which matches 0x28 and leaves both
         // selection states untouched.
         if ((dirtyFlags & 0x28L) != 0) {
-            this.defaultThemeCard.setTheme(defaultTheme);
+            this.defaultThemeCard.setDesignTheme(defaultTheme);
         }
 
         // Runs after the card properties are set so the cards render the new values in this same

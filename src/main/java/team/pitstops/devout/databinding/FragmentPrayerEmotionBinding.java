@@ -32,4 +32,9 @@ public abstract class FragmentPrayerEmotionBinding extends ViewDataBinding {
      * Implementations observe the given view model. Null is accepted.
      */
     public abstract void setVm(@Nullable PrayerViewModel vm);
+
+    @Nullable
+    public PrayerViewModel getVm() {
+      return mVm;
+    }
 }

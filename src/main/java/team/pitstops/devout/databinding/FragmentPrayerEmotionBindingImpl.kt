@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textview.MaterialTextView
-import com.skydoves.bindables.R
+import team.pitstops.devout.R
 import team.pitstops.devout.models.Emotion
 import team.pitstops.devout.ui.prayer.PrayerViewModel
 import team.pitstops.devout.ui.prayer.steps.EmotionAdapter

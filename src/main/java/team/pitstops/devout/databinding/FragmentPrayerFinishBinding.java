@@ -46,4 +46,9 @@ public abstract class FragmentPrayerFinishBinding extends ViewDataBinding {
         this.footerButton = footerButton;
     }
     public abstract void setVm(@Nullable PrayerViewModel vm);
+
+    @Nullable
+    public PrayerViewModel getVm() {
+      return mVm;
+    }
 }

@@ -12,10 +12,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.LiveData
 import com.google.android.material.textview.MaterialTextView
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 import team.pitstops.devout.binding.ViewBinding
 import team.pitstops.devout.domain.verse.PrayerVerse
-import team.pitstops.devout.extensions.joinVerseText
+import team.pitstops.devout.extensions.dpToPx
+import team.pitstops.devout.extensions.getVersesText
 import team.pitstops.devout.models.PrayerForm
 import team.pitstops.devout.ui.prayer.PrayerViewModel
 
@@ -84,7 +84,7 @@ open class FragmentPrayerFinishBindingImpl private constructor(component: DataBi
             if (flags and 0x16L != 0L)
             {
                 verseText = vm?.prayerVerse
-                formFooterButton = verseText?.formatReference()
+                formFooterButton = verseText?.prayerVerseReference
             }
             if (flags and 0x13L != 0L)
             {
@@ -136,7 +136,7 @@ open class FragmentPrayerFinishBindingImpl private constructor(component: DataBi
                     if (flags and 0x12L != 0L)
                     {
                         // Check-in uses 15sp text, other forms 18sp. The 24 or 32 value feeds the
-                        // line height through N.
+                        // line height through dpToPx.
                         resValueColor2 = if (isFinishForm) 24 else 32
                         resValueDimen = if (isFinishForm) 15f else 18f
                     }
@@ -148,7 +148,7 @@ open class FragmentPrayerFinishBindingImpl private constructor(component: DataBi
             }
         }
         var joinedVerseText: String? = null
-        if (flags and 0x10000L != 0L) joinedVerseText = verseText!!.joinVerseText()
+        if (flags and 0x10000L != 0L) joinedVerseText = verseText!!.getVersesText()
 
         var resValueDrawable: Drawable? = null
         if (flags and 0x800L != 0L)
@@ -180,8 +180,8 @@ open class FragmentPrayerFinishBindingImpl private constructor(component: DataBi
             containerTitle = null
             resValueDrawable = null
         }
-        // Third label is visible for any form other than check-in, or for check-in with an empty
-        // journal. Check-in with a null journal keeps it hidden.
+        // Third label is hidden for any form other than check-in, and for check-in with an empty
+        // journal. Check-in with a null journal keeps it shown.
         if (flags and 0x1aL != 0L)
         {
             if (isNotCheckin) isEmpty = true
@@ -194,18 +194,18 @@ open class FragmentPrayerFinishBindingImpl private constructor(component: DataBi
         if (flags and 0x12L != 0L)
         {
             TextViewBindingAdapter.setText(this.primaryText, containerTitle)
-            // First and second labels are shown only for forms other than check-in.
-            ViewBinding.bindVisibility(this.firstLabel, isNotCheckin)
+            // First and second labels are shown only for the check-in.
+            ViewBinding.setGone(this.firstLabel, isNotCheckin)
             ViewBindingAdapter.setBackground(this.rootLayout, resValueDrawable)
-            ViewBinding.bindVisibility(this.secondLabel, isNotCheckin)
+            ViewBinding.setGone(this.secondLabel, isNotCheckin)
             val footerText = this.footerText
             footerText.setTextSize(TypedValue.COMPLEX_UNIT_SP, resValueDimen)
-            footerText.lineHeight = TypeUtilsKt.N(footerText.context, resValueColor2)
+            footerText.lineHeight = footerText.context.dpToPx(resValueColor2)
         }
         if (flags and 0x1aL != 0L)
         {
             TextViewBindingAdapter.setText(this.firstLabel, journal)
-            ViewBinding.bindVisibility(this.thirdLabel, isEmpty)
+            ViewBinding.setGone(this.thirdLabel, isEmpty)
         }
         if (flags and 0x13L != 0L) TextViewBindingAdapter.setText(this.secondLabel, topicText)
 

@@ -42,4 +42,9 @@ public abstract class FragmentPrayerJournalBinding extends ViewDataBinding {
         this.container = containers;
     }
     public abstract void setVm(@Nullable PrayerViewModel vm);
+
+    @Nullable
+    public PrayerViewModel getVm() {
+      return mVm;
+    }
 }

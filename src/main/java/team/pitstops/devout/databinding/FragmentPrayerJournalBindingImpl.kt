@@ -17,10 +17,11 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.LiveData
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 import lt.talnetor.spanner.Spanner
 import lt.talnetor.spanner.Spans
 import team.pitstops.devout.binding.ViewBinding
+import team.pitstops.devout.extensions.drawableOf
+import team.pitstops.devout.extensions.getColorCompat
 import team.pitstops.devout.models.PrayerForm
 import team.pitstops.devout.ui.custom.LineEditText
 import team.pitstops.devout.ui.prayer.PrayerViewModel
@@ -92,7 +93,7 @@ open class FragmentPrayerJournalBindingImpl private constructor(component: DataB
             if (flags and 0xaL != 0L)
             {
                 formPrayer = vm?.prayerForm
-                // The container is shown for every form except check-in, including a null form.
+                // The container is hidden for every form except check-in, including a null form.
                 invalidateFormPrayer = formPrayer != PrayerForm.AFTERNOON_CHECKIN
 
                 invalidateMorning = formPrayer == PrayerForm.MORNING_VERSE
@@ -124,7 +125,7 @@ open class FragmentPrayerJournalBindingImpl private constructor(component: DataB
         {
             TextViewBindingAdapter.setText(this.titleText, flowTitle)
             ViewBindingAdapter.setBackground(this.scrollView, backgroundDrawable)
-            ViewBinding.bindVisibility(this.container, invalidateFormPrayer)
+            ViewBinding.setGone(this.container, invalidateFormPrayer)
         }
         if (flags and 0xeL != 0L)
         {
@@ -140,12 +141,12 @@ open class FragmentPrayerJournalBindingImpl private constructor(component: DataB
             val context = editText.context
             val spanner = Spanner()
             spanner.appendText(context.getString(2131886436))
-            val hintDrawable = TypeUtilsKt.P(context, 2131165437)
+            val hintDrawable = context.drawableOf(2131165437)
             // If the drawable cannot be loaded, the hint is the plain text with no trailing "... "
             // and no icon.
             if (hintDrawable != null)
             {
-                hintDrawable.setTint(TypeUtilsKt.B(context, 2131034384))
+                hintDrawable.setTint(context.getColorCompat(2131034384))
                 // The icon is a square at 70% of the line height. Example: a 40px line gives a
                 // 28px icon.
                 val size = (editText.lineHeight * 0.7f).toInt()
@@ -159,7 +160,7 @@ open class FragmentPrayerJournalBindingImpl private constructor(component: DataB
         if (flags and 0xbL != 0L)
         {
             // Runs when the topic value, the vm, or invalidateAll changes.
-            PrayerVerseFragment.bindSelectedTopic(this.titleView, flagSelectedTopic)
+            PrayerVerseFragment.setTopic(this.titleView, flagSelectedTopic)
         }
     }
 

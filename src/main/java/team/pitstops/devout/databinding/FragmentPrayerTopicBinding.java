@@ -31,4 +31,9 @@ public abstract class FragmentPrayerTopicBinding extends ViewDataBinding {
         this.topicList = topicList;
     }
     public abstract void setVm(@Nullable PrayerViewModel vm);
+
+    @Nullable
+    public PrayerViewModel getVm() {
+      return mVm;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.skydoves.bindables.R;
+import team.pitstops.devout.R;
 
 import team.pitstops.devout.binding.ViewBinding;
 import team.pitstops.devout.ui.prayer.PrayerViewModel;
@@ -145,7 +145,7 @@ public class FragmentPrayerTopicBindingImpl extends FragmentPrayerTopicBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBinding.bindRandomTopic(this.btnSelect, randomTopic);
+            ViewBinding.setSelectedState(this.btnSelect, randomTopic);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -37,4 +37,9 @@ public abstract class FragmentPrayerVerseBinding extends ViewDataBinding {
         this.referenceText = label;
     }
     public abstract void setVm(@Nullable PrayerViewModel vm);
+
+    @Nullable
+    public PrayerViewModel getVm() {
+      return mVm;
+    }
 }

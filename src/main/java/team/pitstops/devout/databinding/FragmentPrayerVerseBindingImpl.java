@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.skydoves.bindables.R;
+import team.pitstops.devout.R;
 
 import team.pitstops.devout.binding.ViewBinding;
 import team.pitstops.devout.domain.verse.PrayerVerse;
@@ -186,17 +186,17 @@ public class FragmentPrayerVerseBindingImpl extends FragmentPrayerVerseBinding  
                         }
 
                         // read Vm.prayerVerse.joinedText
-                        vmGetPrayerVerseJoinedText = ModelExtensionsKt.joinVerseText(vmPrayerVerse);
+                        vmGetPrayerVerseJoinedText = ModelExtensionsKt.getVersesText(vmPrayerVerse);
                         if (vmPrayerVerse != null) {
-                            // read Vm.prayerVerse.formatReference()
-                            vmPrayerVerseFormatReference = vmPrayerVerse.formatReference();
+                            // read Vm.prayerVerse.prayerVerseReference
+                            vmPrayerVerseFormatReference = vmPrayerVerse.getPrayerVerseReference();
                         }
                 }
                 if ((dirtyFlags & 0xbL) != 0) {
 
                         if (vm != null) {
                             // read Vm.selectedTopic
-                            VmSelectedTopic = vm.selectedTopic;
+                            VmSelectedTopic = vm.getSelectedTopic();
                         }
                         // Registering again on every view model change moves the observer to the
                         // current LiveData.
@@ -217,8 +217,8 @@ public class FragmentPrayerVerseBindingImpl extends FragmentPrayerVerseBinding  
                             vmPrayerForm = vm.getPrayerForm();
                         }
 
-                        // A null form counts as not the afternoon check-in, so the container stays
-                        // visible.
+                        // A null form counts as not the afternoon check-in, so the container is
+                        // hidden.
                         vmPrayerFormIsNotAfternoonCheckin = vmPrayerForm != PrayerForm.AFTERNOON_CHECKIN;
                         vmPrayerFormIsMorningVerse = vmPrayerForm == PrayerForm.MORNING_VERSE;
                         // Sets the local bit 0x20 for the morning verse and 0x10 otherwise. The
@@ -258,11 +258,11 @@ public class FragmentPrayerVerseBindingImpl extends FragmentPrayerVerseBinding  
                 vmPrayerFormBackground = vmPrayerFormIsMorningVerse ? AppCompatResources.getDrawable(mboundView1.getContext(), 2131165293) : vmPrayerFormOtherBackground;
 
                 ViewBindingAdapter.setBackground(this.mboundView1, vmPrayerFormBackground);
-                ViewBinding.setVisible(this.container, vmPrayerFormIsNotAfternoonCheckin);
+                ViewBinding.setGone(this.container, vmPrayerFormIsNotAfternoonCheckin);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // vmSelectedTopic is null when vm or the LiveData value is null.
-            PrayerVerseFragment.setTopicText(this.textView, vmSelectedTopic);
+            PrayerVerseFragment.setTopic(this.textView, vmSelectedTopic);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.referenceText, vmPrayerVerseFormatReference);

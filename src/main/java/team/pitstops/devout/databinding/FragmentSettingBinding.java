@@ -41,5 +41,15 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
         this.customizationList = customizationList;
     }
     public abstract void setCustomizationAdapter(@Nullable team.pitstops.devout.ui.more.MoreAdapter CustomizationAdapter);
+
+    @Nullable
+    public team.pitstops.devout.ui.more.MoreAdapter getCustomizationAdapter() {
+      return mCustomizationAdapter;
+    }
     public abstract void setAboutAdapter(@Nullable team.pitstops.devout.ui.more.MoreAdapter AboutAdapter);
+
+    @Nullable
+    public team.pitstops.devout.ui.more.MoreAdapter getAboutAdapter() {
+      return mAboutAdapter;
+    }
 }

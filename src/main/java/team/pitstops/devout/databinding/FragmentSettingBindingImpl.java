@@ -155,10 +155,10 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         // The lists rebind independently. Setting only the about adapter sets 0x2, so only
         // aboutList receives setAdapter.
         if ((dirtyFlags & 0x6L) != 0) {
-            team.pitstops.devout.binding.ViewBinding.setAdapter(this.aboutList, aboutAdapter);
+            team.pitstops.devout.binding.ViewBinding.setRecyclerAdapter(this.aboutList, aboutAdapter);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            team.pitstops.devout.binding.ViewBinding.setAdapter(this.customizationList, customizationAdapter);
+            team.pitstops.devout.binding.ViewBinding.setRecyclerAdapter(this.customizationList, customizationAdapter);
         }
     }
     // dirty flag

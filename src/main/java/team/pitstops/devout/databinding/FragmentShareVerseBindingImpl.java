@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.skydoves.bindables.R;
+import team.pitstops.devout.R;
 
 /**
  * Binds a ShareViewModel to the share screen. It forwards the card resource, the verse text size

@@ -22,4 +22,9 @@ public abstract class ItemAboutBinding extends ViewDataBinding {
         this.contentView = contentView;
     }
     public abstract void setContent(@Nullable String content);
+
+    @Nullable
+    public String getContent() {
+      return mContent;
+    }
 }

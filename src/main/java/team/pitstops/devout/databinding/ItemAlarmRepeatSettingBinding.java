@@ -26,4 +26,9 @@ public abstract class ItemAlarmRepeatSettingBinding extends ViewDataBinding {
         this.repeatToggle = repeatToggle;
     }
     public abstract void setItem(@Nullable team.pitstops.devout.domain.alarm.AlarmRepeatSettingItem Item);
+
+    @Nullable
+    public team.pitstops.devout.domain.alarm.AlarmRepeatSettingItem getItem() {
+      return mItem;
+    }
 }

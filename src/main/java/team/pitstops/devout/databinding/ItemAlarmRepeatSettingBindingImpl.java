@@ -95,9 +95,9 @@ public class ItemAlarmRepeatSettingBindingImpl extends ItemAlarmRepeatSettingBin
 
                 if (item != null) {
                     // read item.alarmPeriod
-                    itemAlarmPeriod = item.alarmPeriod;
+                    itemAlarmPeriod = item.getAlarmPeriod();
                     // read item.isChecked
-                    itemIsChecked = item.isChecked;
+                    itemIsChecked = item.isChecked();
                 }
 
 

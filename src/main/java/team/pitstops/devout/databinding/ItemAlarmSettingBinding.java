@@ -50,4 +50,9 @@ public abstract class ItemAlarmSettingBinding extends ViewDataBinding {
    * Assigning a new item, including null, redraws every view in the row.
    */
   public abstract void setItem(@Nullable AlarmSettingItem item);
+
+  @Nullable
+  public AlarmSettingItem getItem() {
+    return mItem;
+  }
 }

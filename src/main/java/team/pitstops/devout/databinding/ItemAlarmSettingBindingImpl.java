@@ -131,9 +131,9 @@ public class ItemAlarmSettingBindingImpl extends ItemAlarmSettingBinding {
         AlarmProperties properties;
         // A null item binds as switched off, with title id 0 and no properties.
         if (mItem != null) {
-          properties = mItem.alarmProperties;
-          itemTitleId = mItem.titleId;
-          itemSwitchOn = mItem.switchOn;
+          properties = mItem.getAlarmProperties();
+          itemTitleId = mItem.getTitleId();
+          itemSwitchOn = mItem.getSwitchOn();
         }
         else {
           properties = null;
@@ -160,10 +160,10 @@ public class ItemAlarmSettingBindingImpl extends ItemAlarmSettingBinding {
         // Without properties, hours is null and minutes 0. Meridiem stays null, so isAm is false
         // and the non-AM label is chosen.
         if (properties != null) {
-          meridiem = properties.meridiem;
-          hours = properties.hours;
-          alarmPeriod = properties.alarmPeriod;
-          minutes = properties.getMinutes();
+          meridiem = properties.getMeridiem();
+          hours = properties.getHours();
+          alarmPeriod = properties.getAlarmPeriod();
+          minutes = properties.getGetMinutes();
         }
         else {
           hours = null;
@@ -178,7 +178,7 @@ public class ItemAlarmSettingBindingImpl extends ItemAlarmSettingBinding {
         meridiemColor = itemSwitchOn ? ViewDataBinding.getColorFromResource(this.countView, 2131034379)
             : ViewDataBinding.getColorFromResource(this.countView, 2131034383);
         boolean isAm = meridiem == Meridiem.AM;
-        periodRes = ModelExtensionsKt.getLabelRes(alarmPeriod);
+        periodRes = ModelExtensionsKt.getPeriodTextResource(alarmPeriod);
         // hours is passed boxed and may be null, while minutes is boxed explicitly. The format
         // resource decides how both render.
         timeText = this.meridiemView.getResources().getString(2131886499, hours, Integer.valueOf(minutes));

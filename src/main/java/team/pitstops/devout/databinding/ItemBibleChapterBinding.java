@@ -37,5 +37,14 @@ public abstract class ItemBibleChapterBinding extends ViewDataBinding {
    */
   public abstract void setAdapter(@Nullable VersesAdapter adapter);
 
+  @Nullable
+  public VersesAdapter getAdapter() {
+    return mAdapter;
+  }
+
   public abstract void setShowCopyright(boolean showCopyright);
+
+  public boolean getShowCopyright() {
+    return mShowCopyright;
+  }
 }

@@ -124,7 +124,7 @@ public class ItemBibleChapterBindingImpl extends ItemBibleChapterBinding {
         ViewBinding.setGone(this.copyrightView, hidden);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        ViewBinding.setAdapter(this.versesList, adapter);
+        ViewBinding.setRecyclerAdapter(this.versesList, adapter);
     }
   }
 }

@@ -67,11 +67,33 @@ public abstract class ItemBibleInfoBookBinding extends ViewDataBinding {
 
   public abstract void setAdapter(@Nullable ChapterNumAdapter adapter);
 
+  @Nullable
+  public ChapterNumAdapter getAdapter() {
+    return mAdapter;
+  }
+
   public abstract void setBookInfo(@Nullable BibleBookInfo bookInfo);
+
+  @Nullable
+  public BibleBookInfo getBookInfo() {
+    return mBookInfo;
+  }
 
   public abstract void setFirstOfCategory(boolean firstOfCategory);
 
+  public boolean getFirstOfCategory() {
+    return mFirstOfCategory;
+  }
+
   public abstract void setLastOfCategory(boolean lastOfCategory);
 
+  public boolean getLastOfCategory() {
+    return mLastOfCategory;
+  }
+
   public abstract void setSelected(boolean selected);
+
+  public boolean getSelected() {
+    return mSelected;
+  }
 }

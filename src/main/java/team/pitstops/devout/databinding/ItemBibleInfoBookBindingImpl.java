@@ -192,8 +192,8 @@ public class ItemBibleInfoBookBindingImpl extends ItemBibleInfoBookBinding {
     String bookInfoName;
     // A null bookInfo clears both texts instead of keeping the previous book's values.
     if ((dirtyFlags & 0x30L) != 0 && bookInfo != null) {
-        bookInfoAbbreviation = bookInfo.abbreviation;
-        bookInfoName = bookInfo.name;
+        bookInfoAbbreviation = bookInfo.getName();
+        bookInfoName = bookInfo.getName();
     }
     else {
         bookInfoName = null;
@@ -208,7 +208,7 @@ public class ItemBibleInfoBookBindingImpl extends ItemBibleInfoBookBinding {
     // Abbreviation style, chapter list visibility and icon background all follow selected
     // together.
     if ((dirtyFlags & 0x28L) != 0) {
-        ViewBinding.setSelectedText(this.abbreviationView, selected);
+        ViewBinding.setSelectedState(this.abbreviationView, selected);
         ViewBinding.setGone(this.chaptersList, listHidden);
         ViewBindingAdapter.setBackground(this.iconView, iconBackground);
     }
@@ -216,7 +216,7 @@ public class ItemBibleInfoBookBindingImpl extends ItemBibleInfoBookBinding {
         ViewBinding.setGone(this.nameView, nameHidden);
     }
     if ((dirtyFlags & 0x24L) != 0) {
-        ViewBinding.setAdapter(this.chaptersList, adapter);
+        ViewBinding.setRecyclerAdapter(this.chaptersList, adapter);
     }
     if ((dirtyFlags & 0x22L) != 0) {
         // The divider is hidden after the last book of a category.

@@ -45,7 +45,21 @@ public abstract class ItemBibleVersionBinding extends ViewDataBinding {
 
   public abstract void setOptDesc(@Nullable String optDesc);
 
+  @Nullable
+  public String getOptDesc() {
+    return mOptDesc;
+  }
+
   public abstract void setSelected(boolean selected);
 
+  public boolean getSelected() {
+    return mSelected;
+  }
+
   public abstract void setOptTitle(@Nullable String optTitle);
+
+  @Nullable
+  public String getOptTitle() {
+    return mOptTitle;
+  }
 }

@@ -46,7 +46,21 @@ public abstract class ItemBibleVersionSettingBinding extends ViewDataBinding {
 
   public abstract void setOptDesc(@Nullable String optDesc);
 
+  @Nullable
+  public String getOptDesc() {
+    return mOptDesc;
+  }
+
   public abstract void setChecked(boolean checked);
 
+  public boolean getChecked() {
+    return mChecked;
+  }
+
   public abstract void setOptTitle(@Nullable String optTitle);
+
+  @Nullable
+  public String getOptTitle() {
+    return mOptTitle;
+  }
 }

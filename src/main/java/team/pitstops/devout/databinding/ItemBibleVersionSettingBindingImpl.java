@@ -127,7 +127,7 @@ public class ItemBibleVersionSettingBindingImpl extends ItemBibleVersionSettingB
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optTitleText, optTitle);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      team.pitstops.devout.binding.ViewBinding.bindSelected(this.checkedIcon, checked);
+      team.pitstops.devout.binding.ViewBinding.setSelectedState(this.checkedIcon, checked);
     }
   }
   // dirty flags: 0x1 optDesc, 0x2 checked, 0x4 optTitle, 0x8 invalidate all

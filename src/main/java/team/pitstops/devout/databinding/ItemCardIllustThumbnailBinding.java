@@ -26,5 +26,14 @@ public abstract class ItemCardIllustThumbnailBinding extends ViewDataBinding {
 
   public abstract void setCardResItem(@Nullable VerseCardResItem cardResItem);
 
+  @Nullable
+  public VerseCardResItem getCardResItem() {
+    return mCardResItem;
+  }
+
   public abstract void setSelected(boolean selected);
+
+  public boolean getSelected() {
+    return mSelected;
+  }
 }

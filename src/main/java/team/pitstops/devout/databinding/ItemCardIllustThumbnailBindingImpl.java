@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import team.pitstops.devout.extensions.ContextExtensionsKt;
 
 import team.pitstops.devout.ui.share.VerseCardResItem;
 import team.pitstops.devout.ui.share.VerseCardResource;
@@ -117,16 +117,16 @@ public class ItemCardIllustThumbnailBindingImpl extends ItemCardIllustThumbnailB
     // drawable lookup.
     if ((dirtyFlags & 0x5L) != 0) {
         if (cardResItem != null) {
-            resource = cardResItem.resource;
+            resource = cardResItem.getResource();
         }
         if (resource != null) {
-            thumbnailRes = resource.thumbnail;
+            thumbnailRes = resource.getThumbnail();
         }
-        background = TypeUtilsKt.P(getRoot().getContext(), thumbnailRes);
+        background = ContextExtensionsKt.drawableOf(getRoot().getContext(), thumbnailRes);
     }
     // 0x6 = selected 0x2 + 0x4; the selection state goes on the root frame, not on the image.
     if ((dirtyFlags & 0x6L) != 0) {
-      team.pitstops.devout.binding.ViewBinding.bindSelected(this.mboundView0, selected);
+      team.pitstops.devout.binding.ViewBinding.setSelectedState(this.mboundView0, selected);
     }
     // Uses the background computed above in the same pass; both steps share the 0x5 mask.
     if ((dirtyFlags & 0x5L) != 0) {

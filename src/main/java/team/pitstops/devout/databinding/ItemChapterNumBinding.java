@@ -17,4 +17,8 @@ public abstract class ItemChapterNumBinding extends ViewDataBinding {
   }
 
   public abstract void setNum(int num);
+
+  public int getNum() {
+    return mNum;
+  }
 }

@@ -47,7 +47,21 @@ public abstract class ItemDesignThemeSettingBinding extends ViewDataBinding {
 
   public abstract void setTitle(@Nullable String title);
 
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setChecked(boolean checked);
 
+  public boolean getChecked() {
+    return mChecked;
+  }
+
   public abstract void setDescription(@Nullable String description);
+
+  @Nullable
+  public String getDescription() {
+    return mDescription;
+  }
 }

@@ -124,7 +124,7 @@ public class ItemDesignThemeSettingBindingImpl extends ItemDesignThemeSettingBin
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      team.pitstops.devout.binding.ViewBinding.bindSelected(this.checkedIcon, checked);
+      team.pitstops.devout.binding.ViewBinding.setSelectedState(this.checkedIcon, checked);
     }
   }
   // dirty flags: 0x1 title, 0x2 checked, 0x4 description, 0x8 invalidate all

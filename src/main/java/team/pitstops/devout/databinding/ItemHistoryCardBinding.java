@@ -32,4 +32,9 @@ public abstract class ItemHistoryCardBinding extends ViewDataBinding {
   }
 
   public abstract void setHistory(@Nullable PrayerHistory history);
+
+  @Nullable
+  public PrayerHistory getHistory() {
+    return mHistory;
+  }
 }

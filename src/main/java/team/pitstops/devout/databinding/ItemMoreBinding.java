@@ -33,4 +33,9 @@ public abstract class ItemMoreBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable MoreItem item);
+
+  @Nullable
+  public MoreItem getItem() {
+    return mItem;
+  }
 }

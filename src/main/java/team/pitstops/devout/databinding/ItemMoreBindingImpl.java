@@ -104,12 +104,12 @@ public class ItemMoreBindingImpl extends ItemMoreBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
-                    itemIcon = item.icon;
-                    itemText = item.text;
+                    itemIcon = item.getIcon();
+                    itemText = item.getText();
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      team.pitstops.devout.binding.ViewBinding.bindImageDrawable(this.iconView, itemIcon);
+      team.pitstops.devout.binding.ViewBinding.setDrawable(this.iconView, itemIcon);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemText);
     }
   }

@@ -28,4 +28,8 @@ public abstract class ItemNotificationSettingBinding extends ViewDataBinding {
   }
 
   public abstract void setNotificationOn(boolean notificationOn);
+
+  public boolean getNotificationOn() {
+    return mNotificationOn;
+  }
 }

@@ -59,7 +59,22 @@ public abstract class ItemOtherVerseBinding extends ViewDataBinding {
 
   public abstract void setPrayerVerse(@Nullable PrayerVerse prayerVerse);
 
+  @Nullable
+  public PrayerVerse getPrayerVerse() {
+    return mPrayerVerse;
+  }
+
   public abstract void setPrayerSession(@Nullable PrayerSession prayerSession);
 
+  @Nullable
+  public PrayerSession getPrayerSession() {
+    return mPrayerSession;
+  }
+
   public abstract void setSessionName(@Nullable String sessionName);
+
+  @Nullable
+  public String getSessionName() {
+    return mSessionName;
+  }
 }

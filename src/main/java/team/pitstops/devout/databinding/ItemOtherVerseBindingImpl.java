@@ -32,7 +32,9 @@ public class ItemOtherVerseBindingImpl extends ItemOtherVerseBinding  {
     public ItemOtherVerseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 is the root layout and 1 to 5 are the child views. The casts below must
         // match the slot each view was mapped into.
-        Object[] bindings = mapBindings(bindingComponent, root, 6,null,null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6,null,null));
+    }
+    private ItemOtherVerseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,0,(AppCompatImageView) bindings[3],(TextView) bindings[4],
                 (AppCompatTextView) bindings[2],(TextView) bindings[5],(AppCompatTextView) bindings[1]);
         // The tags were needed only by mapBindings to find the views, so they are cleared once the
@@ -110,18 +112,18 @@ public class ItemOtherVerseBindingImpl extends ItemOtherVerseBinding  {
         if ((dirtyFlags & 0xaL) != 0) {
                 if (prayerSession != null) {
                     // A null session counts as not done.
-                    prayerSessionDone = prayerSession.done;
+                    prayerSessionDone = prayerSession.getDone();
                 }
                 // The flag and its negation go to opposite view groups, so the two groups always
                 // receive opposite values.
                 prayerSessionDoneFalse = (prayerSessionDone) == (false);
         }
-        // 0xc is the prayerVerse bit 0x4 or 0x8. displayText also receives a null verse, but
-        // formatReference is called only on a non-null one.
+        // 0xc is the prayerVerse bit 0x4 or 0x8. getVersesText also receives a null verse, but
+        // prayerVerseReference is read only on a non-null one.
         if ((dirtyFlags & 0xcL) != 0) {
-            prayerVerseDisplayText = ModelExtensionsKt.displayText(prayerVerse);
+            prayerVerseDisplayText = ModelExtensionsKt.getVersesText(prayerVerse);
             if (prayerVerse != null) {
-                prayerVerseFormatReference = prayerVerse.formatReference();
+                prayerVerseFormatReference = prayerVerse.getPrayerVerseReference();
             }
         }
         // 0x9 is the sessionName bit 0x1 or 0x8.
@@ -133,8 +135,8 @@ public class ItemOtherVerseBindingImpl extends ItemOtherVerseBinding  {
         // With done true, verseTextView and verseRefText get true here, and iconImage,
         // sessionTitleText and sessionSubtitleText get false.
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBinding.bindGone(this.iconImage, prayerSessionDoneFalse);
-            ViewBinding.bindGone(this.verseTextView, prayerSessionDone);
+            ViewBinding.setGone(this.iconImage, prayerSessionDoneFalse);
+            ViewBinding.setGone(this.verseTextView, prayerSessionDone);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.verseTextView, sessionNameTitle);
@@ -145,9 +147,9 @@ public class ItemOtherVerseBindingImpl extends ItemOtherVerseBinding  {
             TextViewBindingAdapter.setText(this.sessionSubtitleText, prayerVerseDisplayText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBinding.bindGone(this.sessionTitleText, prayerSessionDoneFalse);
-            ViewBinding.bindGone(this.verseRefText, prayerSessionDone);
-            ViewBinding.bindGone(this.sessionSubtitleText, prayerSessionDoneFalse);
+            ViewBinding.setGone(this.sessionTitleText, prayerSessionDoneFalse);
+            ViewBinding.setGone(this.verseRefText, prayerSessionDone);
+            ViewBinding.setGone(this.sessionSubtitleText, prayerSessionDoneFalse);
         }
     }
     @Override

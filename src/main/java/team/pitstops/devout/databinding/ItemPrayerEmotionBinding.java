@@ -29,8 +29,22 @@ public abstract class ItemPrayerEmotionBinding extends ViewDataBinding {
     }
     public abstract void setTitle(@Nullable String title);
 
+    @Nullable
+    public String getTitle() {
+      return mTitle;
+    }
+
     public abstract void setSelected(boolean selected);
 
+    public boolean getSelected() {
+      return mSelected;
+    }
+
     public abstract void setEmotionDrawable(@Nullable Drawable emotionDrawable);
+
+    @Nullable
+    public Drawable getEmotionDrawable() {
+      return mEmotionDrawable;
+    }
 
 }

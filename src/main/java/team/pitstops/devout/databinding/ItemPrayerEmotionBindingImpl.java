@@ -28,7 +28,9 @@ public class ItemPrayerEmotionBindingImpl extends ItemPrayerEmotionBinding  {
 
     public ItemPrayerEmotionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the root frame layout and 1 is the title view.
-        Object[] bindings = mapBindings(bindingComponent, root, 2,null,null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2,null,null));
+    }
+    private ItemPrayerEmotionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,0);
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
@@ -90,7 +92,7 @@ public class ItemPrayerEmotionBindingImpl extends ItemPrayerEmotionBinding  {
 
         // 0xa is the selected bit 0x2 or the invalidate-all bit 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBinding.bindSelected(this.frameLayout, selected);
+            ViewBinding.setSelectedState(this.frameLayout, selected);
         }
         // 0xc is the drawable bit 0x4 or 0x8. The drawable is drawn above the title text.
         if ((dirtyFlags & 0xcL) != 0) {

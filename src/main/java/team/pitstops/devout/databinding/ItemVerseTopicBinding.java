@@ -25,6 +25,15 @@ public abstract class ItemVerseTopicBinding extends ViewDataBinding {
     }
     public abstract void setSelected(boolean selected);
 
+    public boolean getSelected() {
+      return mSelected;
+    }
+
     public abstract void setTopic(@Nullable String topic);
+
+    @Nullable
+    public String getTopic() {
+      return mTopic;
+    }
 
 }

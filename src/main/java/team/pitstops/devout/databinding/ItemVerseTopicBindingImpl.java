@@ -24,7 +24,9 @@ public class ItemVerseTopicBindingImpl extends ItemVerseTopicBinding  {
 
     public ItemVerseTopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, because the root itself is the topic view.
-        Object[] bindings = mapBindings(bindingComponent, root, 1,null,null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1,null,null));
+    }
+    private ItemVerseTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,0);
         this.topicView = (TextView) bindings[0];
         this.topicView.setTag(null);

@@ -54,6 +54,16 @@ public abstract class LayoutAdmobNativeBannerBinding extends ViewDataBinding {
     }
     public abstract void setBannerStyle(@Nullable BannerStyle bannerStyle);
 
+    @Nullable
+    public BannerStyle getBannerStyle() {
+      return mBannerStyle;
+    }
+
     public abstract void setNativeAd(@Nullable NativeAd nativeAd);
+
+    @Nullable
+    public NativeAd getNativeAd() {
+      return mNativeAd;
+    }
 
 }

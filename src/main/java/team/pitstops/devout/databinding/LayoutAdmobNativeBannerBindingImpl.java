@@ -15,7 +15,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.skydoves.bindables.R;
+import team.pitstops.devout.R;
 
 import team.pitstops.devout.admob.AdmobNativeBannerUnit;
 import team.pitstops.devout.admob.BannerStyle;
@@ -43,7 +43,9 @@ public class LayoutAdmobNativeBannerBindingImpl extends LayoutAdmobNativeBannerB
     public LayoutAdmobNativeBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: 0 ad view, 1 icon, 2 headline, 3 text kept as bodyView, 4 action button, 5
         // container, 6 the other id-mapped text view.
-        Object[] bindings = mapBindings(bindingComponent, root, 7,null, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7,null, sViewsWithIds));
+    }
+    private LayoutAdmobNativeBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[6] is passed as body and bindings[3] as body2, and the superclass keeps body2
         // as bodyView.
         super(bindingComponent, root,0,(ShapeableImageView) bindings[1],(TextView) bindings[6],(TextView) bindings[3],
@@ -114,8 +116,8 @@ public class LayoutAdmobNativeBannerBindingImpl extends LayoutAdmobNativeBannerB
                 if (nativeAd != null) {
                     nativeAdCallToAction = nativeAd.getCallToAction();
                     nativeAdIcon = nativeAd.getIcon();
-                    headlineText = nativeAd.d();
-                    bodyText = nativeAd.b();
+                    headlineText = nativeAd.getHeadline();
+                    bodyText = nativeAd.getBody();
                 }
 
 
@@ -131,19 +133,19 @@ public class LayoutAdmobNativeBannerBindingImpl extends LayoutAdmobNativeBannerB
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBinding.bindImageDrawable(this.iconView, nativeAdIconDrawable);
-            ViewBinding.bindGone(this.iconView, iconViewGone);
+            ViewBinding.setDrawable(this.iconView, nativeAdIconDrawable);
+            ViewBinding.setGone(this.iconView, iconViewGone);
             TextViewBindingAdapter.setText(this.bodyView, bodyText);
-            ViewBinding.bindTextGone(this.bodyView, bodyViewGone);
+            ViewBinding.setGone(this.bodyView, bodyViewGone);
             TextViewBindingAdapter.setText(this.actionButton, nativeAdCallToAction);
-            ViewBinding.bindTextGone(this.actionButton, actionButtonGone);
+            ViewBinding.setGone(this.actionButton, actionButtonGone);
             TextViewBindingAdapter.setText(this.headlineView, headlineText);
-            ViewBinding.bindTextGone(this.headlineView, headlineViewGone);
+            ViewBinding.setGone(this.headlineView, headlineViewGone);
         }
         // 0x5 is the bannerStyle bit 0x1 or 0x4. The style is applied independently of the ad.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                AdmobNativeBannerUnit.Companion.bindBannerStyle(this.nativeAdView, bannerStyle);
+                AdmobNativeBannerUnit.applyBannerStyle(this.nativeAdView, bannerStyle);
 
         }
     }

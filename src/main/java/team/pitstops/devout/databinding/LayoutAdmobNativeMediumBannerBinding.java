@@ -54,4 +54,9 @@ public abstract class LayoutAdmobNativeMediumBannerBinding extends ViewDataBindi
     }
     public abstract void setNativeAd(@Nullable NativeAd nativeAd);
 
+    @Nullable
+    public NativeAd getNativeAd() {
+      return mNativeAd;
+    }
+
 }

@@ -42,7 +42,9 @@ public class LayoutAdmobNativeMediumBannerBindingImpl extends LayoutAdmobNativeM
     public LayoutAdmobNativeMediumBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: 0 ad view, 1 icon, 2 headline, 3 text kept as bodyView, 4 action button, 5
         // media view, 6 container, 7 id-mapped text.
-        Object[] bindings = mapBindings(bindingComponent, root, 8,null, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8,null, sViewsWithIds));
+    }
+    private LayoutAdmobNativeMediumBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,0,(ShapeableImageView) bindings[1],(TextView) bindings[7],(TextView) bindings[3],
                 (MaterialButton) bindings[4],(TextView) bindings[2],(ConstraintLayout) bindings[6],(MediaView) bindings[5],
                 (NativeAdView) bindings[0]);
@@ -101,8 +103,8 @@ public class LayoutAdmobNativeMediumBannerBindingImpl extends LayoutAdmobNativeM
                 if (nativeAd != null) {
                     nativeAdCallToAction = nativeAd.getCallToAction();
                     nativeAdIcon = nativeAd.getIcon();
-                    headlineText = nativeAd.d();
-                    bodyText = nativeAd.b();
+                    headlineText = nativeAd.getHeadline();
+                    bodyText = nativeAd.getBody();
                 }
 
 
@@ -118,14 +120,14 @@ public class LayoutAdmobNativeMediumBannerBindingImpl extends LayoutAdmobNativeM
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBinding.bindImageDrawable(this.iconView, nativeAdIconDrawable);
-            ViewBinding.bindGone(this.iconView, iconViewGone);
+            ViewBinding.setDrawable(this.iconView, nativeAdIconDrawable);
+            ViewBinding.setGone(this.iconView, iconViewGone);
             TextViewBindingAdapter.setText(this.bodyView, bodyText);
-            ViewBinding.bindTextGone(this.bodyView, bodyViewGone);
+            ViewBinding.setGone(this.bodyView, bodyViewGone);
             TextViewBindingAdapter.setText(this.actionButton, nativeAdCallToAction);
-            ViewBinding.bindTextGone(this.actionButton, actionButtonGone);
+            ViewBinding.setGone(this.actionButton, actionButtonGone);
             TextViewBindingAdapter.setText(this.headlineView, headlineText);
-            ViewBinding.bindTextGone(this.headlineView, headlineViewGone);
+            ViewBinding.setGone(this.headlineView, headlineViewGone);
         }
     }
     @Override

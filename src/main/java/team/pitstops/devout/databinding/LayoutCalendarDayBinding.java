@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.kizitonwose.calendarview.model.CalendarDay;
@@ -48,5 +49,20 @@ public abstract class LayoutCalendarDayBinding extends ViewDataBinding {
    */
   public abstract void setVm(@Nullable HistoryViewModel vm);
 
+  @Nullable
+  public HistoryViewModel getVm() {
+    return mVm;
+  }
+
   public abstract void setCalendarDay(@Nullable CalendarDay calendarDay);
+
+  @Nullable
+  public CalendarDay getCalendarDay() {
+    return mCalendarDay;
+  }
+
+  @NonNull
+  public static LayoutCalendarDayBinding bind(@NonNull View view) {
+    return (LayoutCalendarDayBinding)bind(DataBindingUtil.getDefaultComponent(), view, team.pitstops.devout.R.layout.layout_calendar_day);
+  }
 }

@@ -1,6 +1,5 @@
 package team.pitstops.devout.databinding
 
-import android.support.v4.media.session.MediaSessionCompat
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -15,9 +14,8 @@ import com.kizitonwose.calendarview.model.CalendarDay
 
 import java.time.LocalDate
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 
-import team.pitstops.devout.ui.history.`HistoryFragment$Companion$bindDayColor$1`
+import team.pitstops.devout.ui.history.HistoryFragment
 import team.pitstops.devout.ui.history.HistoryViewModel
 
 class LayoutCalendarDayBindingImpl private constructor(
@@ -154,9 +152,7 @@ class LayoutCalendarDayBindingImpl private constructor(
             val imageView = this.dayIcon
             // Colour the day marker asynchronously in the view model's scope
             if (vm != null && calendarDay != null) {
-                TypeUtilsKt.y0(MediaSessionCompat.w1(vm), null, null,
-                    `HistoryFragment$Companion$bindDayColor$1`(vm, calendarDay, imageView, calendarDay, null), 3,
-                    null)
+                HistoryFragment.bindDayColor(imageView, calendarDay, vm, calendarDay)
             }
         }
     }

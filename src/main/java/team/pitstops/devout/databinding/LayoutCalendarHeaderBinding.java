@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -25,5 +26,10 @@ public abstract class LayoutCalendarHeaderBinding extends ViewDataBinding {
       View separator, TextView textCurrentMonth) {
     super(_bindingComponent, _root, _localFieldCount);
     this.separator = separator;
+  }
+
+  @NonNull
+  public static LayoutCalendarHeaderBinding bind(@NonNull View view) {
+    return (LayoutCalendarHeaderBinding)bind(DataBindingUtil.getDefaultComponent(), view, team.pitstops.devout.R.layout.layout_calendar_header);
   }
 }

@@ -43,5 +43,14 @@ public abstract class LayoutDesignThemeCardBinding extends ViewDataBinding {
    */
   public abstract void setDesignTheme(@Nullable DesignTheme designTheme);
 
+  @Nullable
+  public DesignTheme getDesignTheme() {
+    return mDesignTheme;
+  }
+
   public abstract void setSelected(boolean selected);
+
+  public boolean getSelected() {
+    return mSelected;
+  }
 }

@@ -79,15 +79,33 @@ public abstract class LayoutPrayerCardBinding extends ViewDataBinding {
 
   public abstract void setPrayerStyle(@Nullable PrayerStyle prayerStyle);
 
+  @Nullable
+  public PrayerStyle getPrayerStyle() {
+    return mPrayerStyle;
+  }
+
   /**
    * Null is accepted. The card then shows a session that is not done and a title that is hidden.
    */
   public abstract void setSession(@Nullable PrayerSession session);
+
+  @Nullable
+  public PrayerSession getSession() {
+    return mSession;
+  }
 
   /**
    * Drives the lock icon, and, while the session is not done, the background and time colour.
    */
   public abstract void setLocked(boolean locked);
 
+  public boolean getLocked() {
+    return mLocked;
+  }
+
   public abstract void setBasicTheme(boolean basicTheme);
+
+  public boolean getBasicTheme() {
+    return mBasicTheme;
+  }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import team.pitstops.devout.extensions.ContextExtensionsKt;
 
 import team.pitstops.devout.R;
 import team.pitstops.devout.models.PrayerForm;
@@ -165,7 +165,7 @@ public class LayoutPrayerCardBindingImpl extends LayoutPrayerCardBinding  {
         // With no style, titleRes stays 0.
         if ((dirtyFlags & 0x11L) != 0) {
                 // read prayerStyle != null ? prayerStyle.titleRes : 0
-                titleRes = ((prayerStyle) != (null)) ? (prayerStyle.titleRes) : (0);
+                titleRes = ((prayerStyle) != (null)) ? (prayerStyle.getTitleRes()) : (0);
         }
         if ((dirtyFlags & 0x16L) != 0) {
                 if((dirtyFlags & 0x800L) != 0) {
@@ -186,7 +186,7 @@ public class LayoutPrayerCardBindingImpl extends LayoutPrayerCardBinding  {
                 }
 
                 // read session != null ? session.done : false
-                done = (session != null) ? (session.done) : (false);
+                done = (session != null) ? (session.getDone()) : (false);
             if((dirtyFlags & 0x16L) != 0) {
                 if(done) {
                         dirtyFlags |= 0x1000L;
@@ -226,12 +226,12 @@ public class LayoutPrayerCardBindingImpl extends LayoutPrayerCardBinding  {
         if ((dirtyFlags & 0x600L) != 0) {
             if((dirtyFlags & 0x200L) != 0) {
                 if (prayerStyle != null) {
-                    floralIconRes = prayerStyle.floralIllustRes;
+                    floralIconRes = prayerStyle.getFloralIllustRes();
                 }
             }
             if((dirtyFlags & 0x400L) != 0) {
                 if (prayerStyle != null) {
-                    iconRes = prayerStyle.basicIllustRes;
+                    iconRes = prayerStyle.getBasicIllustRes();
                 }
             }
         }
@@ -245,7 +245,7 @@ public class LayoutPrayerCardBindingImpl extends LayoutPrayerCardBinding  {
         }
         if ((dirtyFlags & 0x2000L) != 0) {
                 // read session != null ? session.type : null
-                prayerForm = (session != null) ? (session.type) : (null);
+                prayerForm = (session != null) ? (session.getType()) : (null);
                 // A null session gives a null form, which is not AFTERNOON_CHECKIN, so the title
                 // is hidden.
                 notAfternoonCheckin = (prayerForm) != (PrayerForm.AFTERNOON_CHECKIN);
@@ -253,7 +253,7 @@ public class LayoutPrayerCardBindingImpl extends LayoutPrayerCardBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
                 // read basicTheme ? iconRes : floralIconRes
                 statusIconRes = basicTheme ? iconRes : floralIconRes;
-                icon = TypeUtilsKt.P(getRoot().getContext(), statusIconRes);
+                icon = ContextExtensionsKt.drawableOf(getRoot().getContext(), statusIconRes);
         }
         if ((dirtyFlags & 0x16L) != 0) {
                 // A done session replaces the lock-based background picked above.

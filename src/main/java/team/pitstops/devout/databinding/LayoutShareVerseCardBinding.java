@@ -54,10 +54,24 @@ public abstract class LayoutShareVerseCardBinding extends ViewDataBinding {
 
   public abstract void setVm(@Nullable ShareViewModel vm);
 
+  @Nullable
+  public ShareViewModel getVm() {
+    return mVm;
+  }
+
   /**
    * Takes a primitive float, so it can't be cleared to null.
    */
   public abstract void setVerseTextSize(float verseTextSize);
 
+  public float getVerseTextSize() {
+    return mVerseTextSize;
+  }
+
   public abstract void setCardResource(@Nullable VerseCardResource cardResource);
+
+  @Nullable
+  public VerseCardResource getCardResource() {
+    return mCardResource;
+  }
 }

@@ -14,12 +14,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 
 import kotlin.math.roundToInt
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 
 import team.pitstops.devout.R
 import team.pitstops.devout.binding.ViewBinding
 import team.pitstops.devout.domain.verse.PrayerVerse
-import team.pitstops.devout.extensions.joinVerseText
+import team.pitstops.devout.extensions.dpToPx
+import team.pitstops.devout.extensions.drawableOf
+import team.pitstops.devout.extensions.getColorCompat
+import team.pitstops.devout.extensions.getVersesText
 import team.pitstops.devout.ui.share.ShareViewModel
 import team.pitstops.devout.ui.share.VerseCardResource
 
@@ -174,11 +176,11 @@ class LayoutShareVerseCardBindingImpl private constructor(
             // 0x13 leaves out 0x4, so a text-size-only change keeps reference null. The update at
             // the end of this method is skipped in that case as well.
             if (dirtyFlags and 0x13 != 0L && verse != null) {
-                reference = verse.formatReference()
+                reference = verse.prayerVerseReference
             }
 
             // This is called even when verse is null.
-            verseText = joinVerseText(verse)
+            verseText = verse.getVersesText()
         }
 
         // 0x18 is card resource (0x8) or full invalidation (0x10).
@@ -191,21 +193,21 @@ class LayoutShareVerseCardBindingImpl private constructor(
             // With a null card resource both values stay 0 and are still passed on.
             if (cardResource != null) {
                 drawableBackgroundDrawableColor = cardResource.backgroundColor
-                drawableCardResource = cardResource.illustration
+                drawableCardResource = cardResource.illust
             }
 
-            backgroundDrawableColor = TypeUtilsKt.B(this.getRoot().getContext(), drawableBackgroundDrawableColor)
-            backgroundDrawable = TypeUtilsKt.P(this.getRoot().getContext(), drawableCardResource)
+            backgroundDrawableColor = this.getRoot().getContext().getColorCompat(drawableBackgroundDrawableColor)
+            backgroundDrawable = this.getRoot().getContext().drawableOf(drawableCardResource)
         }
 
         if (cardDirtyFlags != 0L) {
-            ViewBinding.bindBackground(this.shareImage, backgroundDrawable)
+            ViewBinding.setDrawable(this.shareImage, backgroundDrawable)
             ViewBindingAdapter.setBackground(this.cardLayout, Converters.convertColorToDrawable(backgroundDrawableColor))
         }
 
         if (dirtyFlags_0 != 0L) {
             val textSize: Float? = verseTextSize
-            val availableHeight = TypeUtilsKt.N(this.getRoot().getContext(), 234)
+            val availableHeight = this.getRoot().getContext().dpToPx(234)
 
             if (textSize != null) {
                 this.verseText.setTextSize(1, textSize)

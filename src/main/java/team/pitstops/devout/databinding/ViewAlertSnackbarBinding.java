@@ -45,14 +45,36 @@ public abstract class ViewAlertSnackbarBinding extends ViewDataBinding {
 
   public abstract void setMessage(@Nullable String message);
 
+  @Nullable
+  public String getMessage() {
+    return mMessage;
+  }
+
   public abstract void setIconDrawable(@Nullable Drawable iconDrawable);
+
+  @Nullable
+  public Drawable getIconDrawable() {
+    return mIconDrawable;
+  }
 
   /**
    * Takes a plain int, so 0 is the only unset value.
    */
   public abstract void setBackgroundColor(int backgroundColor);
 
+  public int getBackgroundColor() {
+    return mBackgroundColor;
+  }
+
   public abstract void setTextColor(int textColor);
 
+  public int getTextColor() {
+    return mTextColor;
+  }
+
   public abstract void setTextBold(boolean textBold);
+
+  public boolean getTextBold() {
+    return mTextBold;
+  }
 }

@@ -151,7 +151,7 @@ public class ViewAlertSnackbarBindingImpl extends ViewAlertSnackbarBinding  {
         // Each mask is one property bit plus 0x20. For example, 0x30 = 0x10 (icon) | 0x20, and
         // 0x21 = 0x1 (background) | 0x20.
         if ((dirtyFlags & 0x30L) != 0) {
-            team.pitstops.devout.binding.ViewBinding.c(this.iconView, iconDrawable);
+            team.pitstops.devout.binding.ViewBinding.setDrawable(this.iconView, iconDrawable);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             this.cardView.setCardBackgroundColor(backgroundColor);
@@ -163,7 +163,7 @@ public class ViewAlertSnackbarBindingImpl extends ViewAlertSnackbarBinding  {
             this.messageView.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            team.pitstops.devout.binding.ViewBinding.b(this.messageView, textBold);
+            team.pitstops.devout.binding.ViewBinding.setBold(this.messageView, textBold);
         }
     }
     /* flag mapping

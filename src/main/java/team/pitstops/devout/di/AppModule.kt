@@ -1,13 +1,23 @@
 package team.pitstops.devout.di
 
+import android.content.Context
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+import team.pitstops.devout.admob.AdmobLoadService
 
 /**
- * Empty body, so this module contributes no bindings to its component.
+ * The app-wide ad loading service.
  */
 @Module
-@InstallIn()
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
+    @Provides
+    @Singleton
+    fun provideAdmobLoadService(@ApplicationContext context: Context): AdmobLoadService =
+        AdmobLoadService(context)
 }

@@ -1,30 +1,26 @@
 package team.pitstops.devout.di
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
+import dagger.internal.Preconditions
 
 @DaggerGenerated
-public class FirebaseModule_ProvideFirebaseRemoteConfigFactory : Factory<Any> {
-  override fun `get`(): Any = provideFirebaseRemoteConfig()
+public class FirebaseModule_ProvideFirebaseRemoteConfigFactory : Factory<FirebaseRemoteConfig> {
+  override fun `get`(): FirebaseRemoteConfig = provideFirebaseRemoteConfig()
 
   public companion object {
     @JvmStatic
+    public fun create(): FirebaseModule_ProvideFirebaseRemoteConfigFactory = InstanceHolder.INSTANCE
+
+    @JvmStatic
     public fun provideFirebaseRemoteConfig(): FirebaseRemoteConfig =
-        FirebaseRemoteConfig.getInstance().apply {
-          setConfigSettingsAsync(remoteConfigSettings {
-            // Fetches within 3600 seconds, one hour, reuse cached values.
-            minimumFetchIntervalInSeconds = 3600L
-            // A fetch taking over ten seconds fails.
-            fetchTimeoutInSeconds = 10L
-          })
-          // XML resource holding the remote config defaults
-          setDefaultsAsync(2132082688)
-          // The fetch result is not used
-          fetchAndActivate().addOnCompleteListener { }
-        }
+        Preconditions.checkNotNullFromProvides(FirebaseModule.provideFirebaseRemoteConfig())
   }
 
-  public class InstanceHolder
+  public object InstanceHolder {
+    @JvmField
+    public val INSTANCE: FirebaseModule_ProvideFirebaseRemoteConfigFactory =
+        FirebaseModule_ProvideFirebaseRemoteConfigFactory()
+  }
 }

@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.os.Process
-import com.skydoves.bundler.Bundler
+import com.skydoves.bundler.bundleOf
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.util.Locale
@@ -51,8 +51,8 @@ class DevoutExceptionHandler constructor(
                 // A null message becomes an empty string, so the extra is always a String.
                 val message = throwable.message ?: ""
                 val intent = Intent(activity, ExceptionActivity::class.java)
-                Bundler.c(intent, Pair("EXTRA_EXCEPTION", stackString))
-                Bundler.c(intent, Pair("EXTRA_MESSAGE", message))
+                intent.bundleOf(Pair("EXTRA_EXCEPTION", stackString))
+                intent.bundleOf(Pair("EXTRA_MESSAGE", message))
                 activity.startActivity(intent)
                 activity.finish()
             }
@@ -92,9 +92,9 @@ class DevoutExceptionHandler constructor(
                     if (activity is ExceptionActivity)
                         return
 
-                    // The tracked activity is cleared only when the count goes below zero.
+                    // The tracked activity is cleared once no activity is started.
                     startedActivityCount--
-                    if (startedActivityCount < 0)
+                    if (startedActivityCount <= 0)
                         activeActivity = null
                 }
 

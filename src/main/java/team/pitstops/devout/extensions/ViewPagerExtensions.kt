@@ -11,10 +11,10 @@ fun ViewPager2.addOnPageChangeCallback(action: (Int) -> Unit) =
         }
     })
 
-fun ViewPager2.setCurrentItem(item: Int, duration: Long) {
-    // Total drag distance in pixels. For example, with width 1080 and a move from page 0 to page 2
-    // it is 2160, and moving backwards gives a negative value.
-    val animator = ValueAnimator.ofInt(0, width * (item - currentItem))
+fun ViewPager2.setCurrentItem(item: Int, duration: Long, pagePxHeight: Int = width) {
+    // Total drag distance in pixels. For example, with a page size of 1080 and a move from page 0
+    // to page 2 it is 2160, and moving backwards gives a negative value.
+    val animator = ValueAnimator.ofInt(0, pagePxHeight * (item - currentItem))
     var lastValue = 0
     animator.addUpdateListener { valueAnimator ->
         val currentValue = valueAnimator.animatedValue as Int

@@ -15,9 +15,9 @@ class BibleBookInfoJsonAdapter(moshi: Moshi) : JsonAdapter<BibleBookInfo>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of("id", "testament", "category", "book", "chapters")
     private val intAdapter: JsonAdapter<Int> =
-        moshi.adapter(Int::class.java, emptySet(), "id") as JsonAdapter<Int>
+        moshi.adapter(Int::class.java, emptySet(), "id")
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, emptySet(), "testament") as JsonAdapter<String>
+        moshi.adapter(String::class.java, emptySet(), "testament")
 
     override fun fromJson(reader: JsonReader): BibleBookInfo {
         var id: Int? = null
@@ -25,12 +25,12 @@ class BibleBookInfoJsonAdapter(moshi: Moshi) : JsonAdapter<BibleBookInfo>() {
         var category: String? = null
         var name: String? = null
         var numOfChapters: Int? = null
-        reader.g()
-        while (reader.o()) {
-            when (reader.E(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.K()
-                    reader.M()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null fails here, while an absent key fails only after the
@@ -56,7 +56,7 @@ class BibleBookInfoJsonAdapter(moshi: Moshi) : JsonAdapter<BibleBookInfo>() {
                 }
             }
         }
-        reader.k()
+        reader.endObject()
         // Any key never read throws missingProperty; a repeated key keeps the last value read.
         return BibleBookInfo(
             id ?: throw Util.missingProperty("id", "id", reader),
@@ -74,20 +74,20 @@ class BibleBookInfoJsonAdapter(moshi: Moshi) : JsonAdapter<BibleBookInfo>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.g()
-            writer.p("id")
+            writer.beginObject()
+            writer.name("id")
             intAdapter.toJson(writer, value_.id)
-            writer.p("testament")
+            writer.name("testament")
             stringAdapter.toJson(writer, value_.testament)
-            writer.p("category")
+            writer.name("category")
             stringAdapter.toJson(writer, value_.category)
             // The key is written as book, not name, so the output matches options and reads back
             // in.
-            writer.p("book")
+            writer.name("book")
             stringAdapter.toJson(writer, value_.name)
-            writer.p("chapters")
+            writer.name("chapters")
             intAdapter.toJson(writer, value_.numOfChapters)
-            writer.n()
+            writer.endObject()
         }
     }
 

@@ -13,9 +13,9 @@ class BibleBookJsonAdapter(moshi: Moshi) : JsonAdapter<BibleBook>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "chapter_and_verses")
     private val intAdapter: JsonAdapter<Int> =
-        moshi.adapter(Int::class.java, emptySet(), "id") as JsonAdapter<Int>
+        moshi.adapter(Int::class.java, emptySet(), "id")
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, emptySet(), "name") as JsonAdapter<String>
+        moshi.adapter(String::class.java, emptySet(), "name")
     /**
      * This adapter is built once for the nested List<List<String>> type and reused for every read
      * and write.
@@ -25,18 +25,18 @@ class BibleBookJsonAdapter(moshi: Moshi) : JsonAdapter<BibleBook>() {
             Types.newParameterizedType(List::class.java, Types.newParameterizedType(List::class.java, String::class.java)),
             emptySet(),
             "chapters"
-        ) as JsonAdapter<List<List<String>>>
+        )
 
     override fun fromJson(reader: JsonReader): BibleBook {
         var id: Int? = null
         var name: String? = null
         var chapters: List<List<String>>? = null
-        reader.g()
-        while (reader.o()) {
-            when (reader.E(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.K()
-                    reader.M()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     id = intAdapter.fromJson(reader)
@@ -53,7 +53,7 @@ class BibleBookJsonAdapter(moshi: Moshi) : JsonAdapter<BibleBook>() {
                 }
             }
         }
-        reader.k()
+        reader.endObject()
         // Any key never read throws; a repeated key keeps the last value read.
         return BibleBook(
             id ?: throw Util.missingProperty("id", "id", reader),
@@ -69,15 +69,15 @@ class BibleBookJsonAdapter(moshi: Moshi) : JsonAdapter<BibleBook>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.g()
-            writer.p("id")
+            writer.beginObject()
+            writer.name("id")
             intAdapter.toJson(writer, value_.id)
-            writer.p("name")
+            writer.name("name")
             stringAdapter.toJson(writer, value_.name)
             // The JSON key, not the property name, is written so the output parses back.
-            writer.p("chapter_and_verses")
+            writer.name("chapter_and_verses")
             listOfListOfStringAdapter.toJson(writer, value_.chapters)
-            writer.n()
+            writer.endObject()
         }
     }
 

@@ -18,16 +18,16 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class DevoutBootReceiver: Hilt_DevoutBootReceiver() {
-    @Inject lateinit var verseAlarmManager: VerseAlarmProvider
+    @Inject lateinit var verseAlarmProvider: VerseAlarmProvider
 
     @SuppressLint("UnsafeProtectedBroadcastReceiver")
     override fun onReceive(context: Context?, intent: Intent?) {
         // The generated Hilt base class injects fields in this call, so it must run before
-        // verseAlarmManager is used.
+        // verseAlarmProvider is used.
         super.onReceive(context, intent)
         Timber.d("DevoutBootReceiver onReceive.")
         // Alarms set with the system are cleared on reboot, so every reminder is scheduled again
         // here.
-        verseAlarmManager.scheduleAllReminders()
+        verseAlarmProvider.scheduleAllReminders()
     }
 }

@@ -21,7 +21,7 @@ public abstract class Hilt_DevoutBootReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (componentLock) {
         if (!injected) {
-          ((DevoutBootReceiver_GeneratedInjector) BroadcastReceiverComponentManager.a(context)).injectDevoutBootReceiver((DevoutBootReceiver) this);
+          ((DevoutBootReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectDevoutBootReceiver((DevoutBootReceiver) this);
           injected = true;
         }
       }

@@ -21,7 +21,7 @@ public abstract class Hilt_VerseAlarmReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (componentLock) {
         if (!injected) {
-          ((VerseAlarmReceiver_GeneratedInjector) BroadcastReceiverComponentManager.a(context)).injectVerseAlarmReceiver((VerseAlarmReceiver) this);
+          ((VerseAlarmReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectVerseAlarmReceiver((VerseAlarmReceiver) this);
           injected = true;
         }
       }

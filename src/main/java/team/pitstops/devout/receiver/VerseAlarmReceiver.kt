@@ -20,10 +20,10 @@ import java.util.Calendar
 import javax.inject.Inject
 
 import kotlin.random.Random
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.t0
 
 import team.pitstops.devout.R
 import team.pitstops.devout.core.alarm.VerseAlarmProvider
+import team.pitstops.devout.extensions.canDrawOverlays
 import team.pitstops.devout.models.AlarmPeriod
 import team.pitstops.devout.models.PrayerForm
 import team.pitstops.devout.models.PrayerSession
@@ -39,7 +39,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class VerseAlarmReceiver : Hilt_VerseAlarmReceiver() {
     @Inject lateinit var preferences: Preferences
-    @Inject lateinit var verseAlarmManager: VerseAlarmProvider
+    @Inject lateinit var verseAlarmProvider: VerseAlarmProvider
 
     companion object {
         const val EXTRA_REMINDER_TYPE = "EXTRA_REMINDER_TYPE"
@@ -62,7 +62,7 @@ class VerseAlarmReceiver : Hilt_VerseAlarmReceiver() {
         Timber.d("onReceive: $reminderType")
 
         //Renew The next reminders
-        verseAlarmManager.scheduleAllReminders()
+        verseAlarmProvider.scheduleAllReminders()
 
         // Short-Circuit if it's afternoon and the notification is off
         if (reminderType == ReminderType.AFTERNOON_CHECK_IN && !preferences.afternoonNotiOn) {
@@ -77,7 +77,7 @@ class VerseAlarmReceiver : Hilt_VerseAlarmReceiver() {
             val notificationUtils = NotificationUtils
             val notificationManager = notificationUtils.createNotificationChannels(context)
             val builder = notificationUtils.createReminderNotification(context, ReminderType.AFTERNOON_CHECK_IN)
-            val notificationIntent = PrayerActivity.newIntent(context, PrayerSession(PrayerForm.AFTERNOON_CHECKIN), PrayerPath.ALARM)
+            val notificationIntent = PrayerActivity.createIntent(context, PrayerSession(PrayerForm.AFTERNOON_CHECKIN), PrayerPath.ALARM)
             notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             notificationIntent.putExtra("EXTRA_REASON", "afternoon_reminder")
             // Request code 0 with FLAG_UPDATE_CURRENT means a later PendingIntent for the same
@@ -124,9 +124,9 @@ class VerseAlarmReceiver : Hilt_VerseAlarmReceiver() {
 
         // This when is exhaustive over ReminderType, so a new type needs a branch here.
         val period = when(reminderType){
-            ReminderType.MORNING_VERSE -> preferences.todayVerseAlarmProperties.period
-            ReminderType.AFTERNOON_CHECK_IN -> preferences.afternoonCheckInAlarmProperties.period
-            ReminderType.NIGHT_VERSE -> preferences.bedtimeVerseAlarmProperties.period
+            ReminderType.MORNING_VERSE -> preferences.todayVerseAlarmProperties.alarmPeriod
+            ReminderType.AFTERNOON_CHECK_IN -> preferences.afternoonCheckInAlarmProperties.alarmPeriod
+            ReminderType.NIGHT_VERSE -> preferences.bedtimeVerseAlarmProperties.alarmPeriod
         }
 
         // The check uses the device's day at delivery time, and only Saturday and Sunday count as
@@ -147,7 +147,7 @@ class VerseAlarmReceiver : Hilt_VerseAlarmReceiver() {
             // The activity starts before EXTRA_REASON is added, so only the notification's
             // PendingIntent carries the reason.
             context.startActivity(notificationIntent)
-            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O || t0(context)){
+            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O || context.canDrawOverlays()){
                 return // no notifications needed
             } else {
                 // API 26+: also post a full-screen notification
@@ -171,7 +171,7 @@ class VerseAlarmReceiver : Hilt_VerseAlarmReceiver() {
                         .setColor(ContextCompat.getColor(context, R.color.colorPushNotification))
                         .setFullScreenIntent(pi, true)
                         .setAutoCancel(false)
-                        .g(null)
+                        .setSound(null)
                 notificationManager.notify(Random.nextInt(), builder.build())
             }
         }

@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 public abstract class Hilt_InduceNotificationService extends JobService
     implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the unlocked first read in b() never sees a partly built manager published by
+   * Volatile so the unlocked first read in componentManager() never sees a partly built manager published by
    * another thread.
    */
   public volatile ServiceComponentManager componentManager;
@@ -20,8 +20,8 @@ public abstract class Hilt_InduceNotificationService extends JobService
   public boolean injected = false;
 
   @Override
-  public final Object b() {
-    // Only one manager is ever created per service, even when b() races on several threads.
+  public final ServiceComponentManager componentManager() {
+    // Only one manager is ever created per service, even when componentManager() races on several threads.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -29,7 +29,12 @@ public abstract class Hilt_InduceNotificationService extends JobService
         }
       }
     }
-    return componentManager.b();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -37,7 +42,7 @@ public abstract class Hilt_InduceNotificationService extends JobService
   public void onCreate() {
     if (!injected) {
       injected = true;
-      ((InduceNotificationService_GeneratedInjector) b())
+      ((InduceNotificationService_GeneratedInjector) generatedComponent())
           .inject((InduceNotificationService) this);
     }
     // Injection runs before super.onCreate and the flag keeps it to a single run.

@@ -23,21 +23,21 @@ object NotificationUtils {
         // registered in createNotificationChannels, or the notification is not shown on API 26 and
         // later.
         var (title, body, channelId) = when (reminderType) {
-            ReminderType.MORNING -> {
+            ReminderType.MORNING_VERSE -> {
                 Triple(
                     context.getString(R.string.morning_notification_title),
                     context.getString(R.string.morning_notification_body),
                     context.getString(R.string.reminder_morning_channel_id),
                 )
             }
-            ReminderType.AFTERNOON -> {
+            ReminderType.AFTERNOON_CHECK_IN -> {
                 Triple(
                     context.getString(R.string.afternoon_notification_title),
                     context.getString(R.string.afternoon_notification_body),
                     context.getString(R.string.reminder_afternoon_channel_id),
                 )
             }
-            ReminderType.EVENING -> {
+            ReminderType.NIGHT_VERSE -> {
                 Triple(
                     context.getString(R.string.evening_notification_title),
                     context.getString(R.string.evening_notification_body),
@@ -53,9 +53,9 @@ object NotificationUtils {
             setContentText(body)
             // When expanded, BigTextStyle shows the full body; the collapsed view keeps the single
             // line from setContentText.
-            setStyle(NotificationCompat.BigTextStyle().apply {
-                bigText(body)
-                setBigContentTitle(title)
+            setStyle(NotificationCompat.BigTextStyle().also {
+                it.bigText(body)
+                it.setBigContentTitle(title)
             })
         }
     }

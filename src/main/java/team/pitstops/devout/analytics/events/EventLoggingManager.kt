@@ -13,7 +13,7 @@ import timber.log.Timber
  * work by then.
  */
 object EventLoggingManager {
-    private val firebaseAnalytics: FirebaseAnalytics =
+    val firebaseAnalytics: FirebaseAnalytics =
         FirebaseAnalytics.getInstance(DevoutApp.getInstance().applicationContext)
     private val appEventsLogger: AppEventsLogger =
         AppEventsLogger.newLogger(DevoutApp.getInstance().applicationContext)
@@ -23,7 +23,7 @@ object EventLoggingManager {
      * bundle.
      */
     fun logFacebookEvent(eventType: EventType, params: Map<String, Any?>? = null) {
-        Timber.a("EventType: ${eventType.name}, params: ${params}")
+        Timber.d("EventType: ${eventType.name}, params: ${params}")
         appEventsLogger.logEvent(eventType.eventName, params?.toBundle())
         firebaseAnalytics.logEvent(eventType.eventName, Bundle.EMPTY)
     }
@@ -32,19 +32,47 @@ object EventLoggingManager {
      * Amplitude receives params as a JSONObject, while Firebase gets every value converted to a
      * string.
      */
-    fun logEvent(eventType: EventType, params: Map<String, Any>?) {
-        Timber.a("EventType: ${eventType.name}, params: ${params}")
+    fun logEvent(eventType: EventType, params: Map<String, Any?>? = null) {
+        Timber.d("EventType: ${eventType.name}, params: ${params}")
         if (params == null) {
-            Amplitude.getInstance().j(
+            Amplitude.getInstance().logEvent(
                 eventType.eventName, null
             )
             firebaseAnalytics.logEvent(eventType.eventName, Bundle.EMPTY)
         } else {
-            Amplitude.getInstance().j(
+            Amplitude.getInstance().logEvent(
                 eventType.eventName, JSONObject(params)
             )
             firebaseAnalytics.logEvent(eventType.eventName, params.toBundle())
         }
+    }
+
+    /**
+     * A screen view for Amplitude; the caller logs Firebase's screen_view itself.
+     */
+    fun logScreenEvent(screenName: String, amplitudeParams: Map<String, Any?>? = null) {
+        Timber.d("ScreenEvent: $screenName, amplitudeParams: $amplitudeParams")
+        Amplitude.getInstance().logEvent(screenName, amplitudeParams?.let { JSONObject(it) })
+    }
+
+    /**
+     * A screen view for Amplitude and Firebase, with T's simple name as the screen class.
+     */
+    @JvmName("logScreenEventOf")
+    inline fun <reified T> logScreenEvent(screenName: String, amplitudeParams: Map<String, Any?>? = null) {
+        logScreenEvent(screenName, amplitudeParams)
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply {
+            putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
+            putString(FirebaseAnalytics.Param.SCREEN_CLASS, T::class.java.simpleName)
+        })
+    }
+
+    inline fun <reified T> logScreenEvent(screenEvent: ScreenEvent, amplitudeParams: Map<String, Any?>? = null) {
+        logScreenEvent<T>(screenEvent.screenName, amplitudeParams)
+    }
+
+    enum class ScreenEvent(val screenName: String) {
+        MORE_VIEW("more_view")
     }
 
     /**

@@ -8,11 +8,11 @@ import org.threeten.bp.Instant
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.DateTimeFormatterBuilder
+import team.pitstops.devout.extensions.canDrawOverlays
 import team.pitstops.devout.firebase.RemoteConfigService
 import team.pitstops.devout.models.BibleType
 import team.pitstops.devout.models.Meridiem
 import team.pitstops.devout.persistence.preferences.Preferences
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 import java.util.Locale
 
 /**
@@ -47,25 +47,25 @@ class UserPropertiesManager(
           ?: Instant.now()),
         "prayer_complete_count" to userProperties?.prayerCompletedCount,
         "morning_alarm_state" to preferences.todayVerseAlarmOn,
-        "morning_alarm_repeat_state" to preferences.todayVerseAlarmProperties.dailyMode.name,
-        "morning_alarm_when" to preferences.todayVerseAlarmProperties.repeatMode.name,
-        "morning_alarm_hour" to (preferences.todayVerseAlarmProperties.hourIn24h
+        "morning_alarm_repeat_state" to preferences.todayVerseAlarmProperties.alarmPeriod.name,
+        "morning_alarm_when" to preferences.todayVerseAlarmProperties.meridiem.name,
+        "morning_alarm_hour" to (preferences.todayVerseAlarmProperties.get24Hour
           ?: Meridiem.hourOf(Meridiem.AM)),
         "afternoon_alarm_state" to preferences.afternoonCheckInAlarmOn,
-        "afternoon_alarm_repeat_state" to preferences.afternoonCheckInAlarmProperties.dailyMode.name,
-        "afternoon_alarm_when" to preferences.afternoonCheckInAlarmProperties.repeatMode.name,
-        "afternoon_alarm_hour" to (preferences.afternoonCheckInAlarmProperties.hourIn24h
+        "afternoon_alarm_repeat_state" to preferences.afternoonCheckInAlarmProperties.alarmPeriod.name,
+        "afternoon_alarm_when" to preferences.afternoonCheckInAlarmProperties.meridiem.name,
+        "afternoon_alarm_hour" to (preferences.afternoonCheckInAlarmProperties.get24Hour
           ?: Meridiem.hourOf(Meridiem.PM, true)),
         "afternoon_notification_state" to preferences.afternoonNotiOn,
         "night_alarm_state" to preferences.bedTimeVerseAlarmOn,
-        "night_alarm_repeat_state" to preferences.bedtimeVerseAlarmProperties.dailyMode.name,
-        "night_alarm_when" to preferences.bedtimeVerseAlarmProperties.repeatMode.name,
-        "night_alarm_hour" to (preferences.bedtimeVerseAlarmProperties.hourIn24h
+        "night_alarm_repeat_state" to preferences.bedtimeVerseAlarmProperties.alarmPeriod.name,
+        "night_alarm_when" to preferences.bedtimeVerseAlarmProperties.meridiem.name,
+        "night_alarm_hour" to (preferences.bedtimeVerseAlarmProperties.get24Hour
           ?: Meridiem.hourOf(Meridiem.PM)),
-        "apr_on_top_state" to TypeUtilsKt.t0(context),
+        "apr_on_top_state" to context.canDrawOverlays(),
         "rc_show_onboarding" to remoteConfigService.shouldShowOnboarding(),
-        "bible_version" to preferences.bibleType.name.toLowerCase(Locale.ENGLISH),
-        "design_theme" to preferences.designTheme?.name?.toLowerCase(Locale.ENGLISH),
+        "bible_version" to preferences.bibleType.name.lowercase(Locale.ENGLISH),
+        "design_theme" to preferences.designTheme?.name?.lowercase(Locale.ENGLISH),
         "rc_show_more_emotions" to remoteConfigService.remoteConfig.getBoolean("show_more_emotions"),
         "rc_default_bible_version" to (if (remoteConfigService.getDefaultBibleType() == BibleType.NIV) 1 else 0)
       ).toMap()

@@ -60,7 +60,7 @@ class InduceNotificationProvider @Inject constructor(
         companion object
     }
 
-    private val jobScheduler: JobScheduler
+    val jobScheduler: JobScheduler
         get() = appContext.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
 
     /**
@@ -84,7 +84,7 @@ class InduceNotificationProvider @Inject constructor(
      * of the user's last prayer, or null when that time has already passed. For new users a
      * passed window is moved to the following day instead.
      */
-    private fun createJobInfo(userType: UserType, lastPrayerDateTime: LocalDateTime?): JobInfo? {
+    fun createJobInfo(userType: UserType, lastPrayerDateTime: LocalDateTime?): JobInfo? {
         // Uses the system default zone, the same zone used to turn the last prayer into local
         // time.
         val currentDateTime = LocalDateTime.now()

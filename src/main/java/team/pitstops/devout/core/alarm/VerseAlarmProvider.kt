@@ -18,8 +18,8 @@ import timber.log.Timber
 class VerseAlarmProvider(
     private val context: Context,
     private val alarmManager: AlarmManager,
-    private val preferences: Preferences,
-    private val remoteConfigService: RemoteConfigService,
+    val preferences: Preferences,
+    val remoteConfigService: RemoteConfigService,
 ) {
     private fun createPendingIntent(
         reminderType: ReminderType,
@@ -44,7 +44,7 @@ class VerseAlarmProvider(
         // This is built before the branch so that scheduling and cancelling use an equal
         // PendingIntent.
         val intent = createPendingIntent(reminderType, 2001, false)
-        if (!preferences.afternoonCheckInLocked2 && preferences.afternoonNotiOn2) {
+        if (!preferences.afternoonCheckInLocked && preferences.afternoonNotiOn) {
             val now = LocalDateTime.now()
             // From 12:00 onward the check-in goes to noon tomorrow. For example, 13:05 gives noon
             // tomorrow and 11:59 gives noon today.
@@ -62,22 +62,21 @@ class VerseAlarmProvider(
                 alarmClockInfo,
                 intent
             )
-        } else if (!preferences.afternoonCheckInAlarmOn2) {
-            // The alarm is cancelled only when afternoonCheckInAlarmOn2 is off as well. Otherwise
-            // an existing alarm stays.
+        } else {
+            // A locked check-in or a notification turned off cancels the pending check-in.
             alarmManager.cancel(intent)
         }
     }
 
-    private fun scheduleReminder(
+    fun scheduleReminder(
         reminderType: ReminderType,
         alarmProperty: AlarmProperties,
         register: Boolean
     ) {
         if (register) {
-            val hours = alarmProperty.get24Hour()
-            val minutes = alarmProperty.minutes
-            // get24Hour() must return 0..23 and minutes 0..59, or atTime throws a
+            val hours = alarmProperty.get24Hour
+            val minutes = alarmProperty.getMinutes
+            // get24Hour must return 0..23 and minutes 0..59, or atTime throws a
             // DateTimeException.
             val date = LocalDate.now().atTime(hours, minutes)
             val intent = createPendingIntent(reminderType, reminderType.alarmId, true)
@@ -108,18 +107,18 @@ class VerseAlarmProvider(
     fun scheduleAllReminders() {
         scheduleReminder(
             ReminderType.MORNING_VERSE,
-            preferences.todayVerseAlarmProperties2,
-            preferences.todayVerseAlarmOn2
+            preferences.todayVerseAlarmProperties,
+            preferences.todayVerseAlarmOn
         )
         scheduleReminder(
             ReminderType.AFTERNOON_CHECK_IN,
-            preferences.afternoonCheckInAlarmProperties2,
-            preferences.afternoonCheckInAlarmOn2
+            preferences.afternoonCheckInAlarmProperties,
+            preferences.afternoonCheckInAlarmOn
         )
         scheduleReminder(
             ReminderType.NIGHT_VERSE,
-            preferences.bedtimeVerseAlarmProperties2,
-            preferences.bedTimeVerseAlarmOn2
+            preferences.bedtimeVerseAlarmProperties,
+            preferences.bedTimeVerseAlarmOn
         )
         // This runs after the three reminders and uses its own request code, 2001.
         scheduleAfternoonCheckIn()

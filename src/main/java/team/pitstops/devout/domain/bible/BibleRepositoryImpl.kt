@@ -7,12 +7,12 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.util.Locale
 import javax.inject.Inject
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import okio.buffer
 import okio.source
 import team.pitstops.devout.R
+import team.pitstops.devout.extensions.deviceLanguage
 import team.pitstops.devout.models.BibleBook
 import team.pitstops.devout.models.BibleBookInfo
 import team.pitstops.devout.models.BibleType
@@ -28,7 +28,7 @@ class BibleRepositoryImpl @Inject constructor(
 
   override fun getBookInfoList(): Flow<List<BibleBookInfo>> = flow {
     val reader = openJsonReader(
-      if (TypeUtilsKt.i0() == Locale.KOREA.language) {
+      if (deviceLanguage() == Locale.KOREA.language) {
         R.raw.korean_easy_book_info_list
       } else R.raw.english_easy_book_info_list
     )
@@ -51,7 +51,7 @@ class BibleRepositoryImpl @Inject constructor(
       when (bibleType.ordinal) {
         1 -> R.raw.korean_protestant
         2 -> R.raw.korean_catholic
-        else -> if (TypeUtilsKt.i0() == Locale.KOREA.language) R.raw.korean_easy else R.raw.english_easy
+        else -> if (deviceLanguage() == Locale.KOREA.language) R.raw.korean_easy else R.raw.english_easy
       }
     )
     val result = mutableListOf<BibleBook>()

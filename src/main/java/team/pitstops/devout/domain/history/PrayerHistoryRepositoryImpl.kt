@@ -24,7 +24,8 @@ class PrayerHistoryRepositoryImpl(
     }
 
     override fun findLastPrayerHistory(): Flow<PrayerHistory> = flow {
-        emit(prayerHistoryDao.getEarliest())
+        // If no row exists, the flow completes without emitting.
+        prayerHistoryDao.getLatest()?.let { emit(it) }
     }
 
     override fun findAllPrayerHistories(): Flow<List<PrayerHistory>> = flow {
@@ -33,7 +34,7 @@ class PrayerHistoryRepositoryImpl(
 
     override fun findFirstPrayerHistory(): Flow<PrayerHistory> = flow {
         // If no row exists, the flow completes without emitting, so collectors receive no value.
-        prayerHistoryDao.getLatest()?.let { emit(it) }
+        prayerHistoryDao.getEarliest()?.let { emit(it) }
     }
 
     override fun findAllBetweenTimePrayerHistories(

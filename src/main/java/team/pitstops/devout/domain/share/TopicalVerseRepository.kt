@@ -29,8 +29,8 @@ class TopicalVerseRepository @Inject constructor(
 
     private fun openTopicsReader(): JsonReader {
         val rawRes = when (bibleType) {
-            BibleType.KRV -> {
-                // KRV uses the Korean keyword file only when the device language is Korean;
+            BibleType.KJV -> {
+                // KJV uses the Korean keyword file only when the device language is Korean;
                 // otherwise it uses the English keyword file.
                 if (Locale.getDefault().language == Locale.KOREA.language) {
                     R.raw.bible_keyword_krv

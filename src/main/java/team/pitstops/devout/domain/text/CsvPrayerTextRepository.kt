@@ -15,16 +15,16 @@ import team.pitstops.devout.models.PrayerForm
 class CsvPrayerTextRepository constructor(private val context: Context) : PrayerTextRepository {
 
     override fun loadPrayerText(prayerForm: PrayerForm): String {
-        // Only PrayerForm.TEXT reads the prayer_text files, and every other form reads the
+        // Only PrayerForm.AFTERNOON_CHECKIN reads the prayer_text files, and every other form reads the
         // calligraphy files. Korean is chosen when the system configuration's first locale
         // language is "ko"; any other language gets English.
         @RawRes val prayerResource: Int = when (prayerForm) {
-            PrayerForm.TEXT -> if ("ko" == ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration())[0].language.toLowerCase(Locale.getDefault())) R.raw.prayer_text_korean else R.raw.prayer_text_english
-            else -> if ("ko" == ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration())[0].language.toLowerCase()) R.raw.prayer_calligraphy_korean else R.raw.prayer_calligraphy_english
+            PrayerForm.AFTERNOON_CHECKIN -> if ("ko" == ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration())[0].language.lowercase(Locale.getDefault())) R.raw.prayer_text_korean else R.raw.prayer_text_english
+            else -> if ("ko" == ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration())[0].language.lowercase()) R.raw.prayer_calligraphy_korean else R.raw.prayer_calligraphy_english
         }
         return InputStreamReader(context.resources.openRawResource(prayerResource)).use { prayerCsvReader ->
             // Each row holds one prayer in its first column.
-            CSVParser(prayerCsvReader, CSVFormat.z).use {
+            CSVParser(prayerCsvReader, CSVFormat.DEFAULT).use {
                 val prayerTextArray = it.records
                 // nextInt throws on an empty file, so each resource needs at least one row.
                 // Escaped "\n" sequences in the CSV become real line breaks.

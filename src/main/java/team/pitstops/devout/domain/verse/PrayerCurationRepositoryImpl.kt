@@ -7,10 +7,10 @@ import java.io.InputStreamReader
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.NoWhenBranchMatchedException
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.d0
 import org.apache.commons.csv.CSVFormat
 import org.apache.commons.csv.CSVParser
 import team.pitstops.devout.R
+import team.pitstops.devout.extensions.daysAfterFirstOpenApp
 import team.pitstops.devout.persistence.preferences.Preferences
 
 /**
@@ -19,13 +19,13 @@ import team.pitstops.devout.persistence.preferences.Preferences
 class PrayerCurationRepositoryImpl @Inject constructor(private val context: Context, private val preferences: Preferences) : PrayerCurationRepository {
 
     override fun getCuratedVerse(): PrayerVerse? {
-        val curatedVerseIndex = preferences.d0()
+        val curatedVerseIndex = preferences.daysAfterFirstOpenApp
         // Indexes 0 to 9 select CSV rows. At 10 or above, no verse is returned.
         if (curatedVerseIndex < 10) {
             // A Korean system locale overrides the stored Bible type and always selects the Korean
             // file.
-            val prayerResource: Int = if ("ko" == ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration())[0].language.toLowerCase(Locale.getDefault())) R.raw.curated_verses_korean else
-                when (preferences.getBibleType2().ordinal) {
+            val prayerResource: Int = if ("ko" == ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration())[0].language.lowercase(Locale.getDefault())) R.raw.curated_verses_korean else
+                when (preferences.bibleType.ordinal) {
                     1 -> R.raw.curated_verses_mixed
                     0 -> R.raw.curated_verses_native
                     2 -> R.raw.curated_verses_english
@@ -33,7 +33,7 @@ class PrayerCurationRepositoryImpl @Inject constructor(private val context: Cont
                 }
 
             InputStreamReader(context.resources.openRawResource(prayerResource)).use { csvReader ->
-                CSVParser(csvReader, CSVFormat.z).use { csvParser ->
+                CSVParser(csvReader, CSVFormat.DEFAULT).use { csvParser ->
                     val curatedVerseRecord = csvParser.records[curatedVerseIndex]
 
                     // Fields are rejoined with "|" so parse can split them again, so no field may

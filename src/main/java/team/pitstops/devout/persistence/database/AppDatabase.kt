@@ -1,5 +1,6 @@
 package team.pitstops.devout.persistence.database
 
+import androidx.room.AutoMigration
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
@@ -13,7 +14,11 @@ import team.pitstops.devout.persistence.converters.PrayerFormConverter
  */
 @Database(
     entities = [PrayerHistory::class],
-    version = 1
+    version = 3,
+    autoMigrations = [
+        AutoMigration(from = 1, to = 2),
+        AutoMigration(from = 2, to = 3),
+    ]
 )
 @TypeConverters(
     EmotionConverter::class,

@@ -6,6 +6,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -27,70 +28,70 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile PrayerHistoryDao _prayerHistoryDao;
 
   @Override
-  public SupportSQLiteOpenHelper e(DatabaseConfiguration config) {
-    // Schema version 3 here must equal the last end version in g()'s migration list, or an
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    // Schema version 3 here must equal the last end version in getAutoMigrations()'s list, or an
     // upgraded file never reaches it.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
       @Override
-      public void a(final SupportSQLiteDatabase db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         // Current schema. Every column, nullability and default here must match the TableInfo
-        // built in g(), or validation fails on fresh installs.
-        db.H("CREATE TABLE IF NOT EXISTS `PrayerHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prayer_form` TEXT NOT NULL, `emotion` TEXT DEFAULT NULL, `topic` TEXT DEFAULT NULL, `verses` TEXT NOT NULL, `simple_journal` TEXT DEFAULT NULL, `prayer_time_secs` INTEGER NOT NULL DEFAULT 0, `gained_droplet` INTEGER NOT NULL DEFAULT 0, `prayer_started_at` INTEGER NOT NULL, `prayer_ended_at` INTEGER NOT NULL)");
-        db.H("CREATE INDEX IF NOT EXISTS `PrayerHistory_prayed_at` ON `PrayerHistory` (`prayer_started_at`)");
+        // built in onValidateSchema(), or validation fails on fresh installs.
+        db.execSQL("CREATE TABLE IF NOT EXISTS `PrayerHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prayer_form` TEXT NOT NULL, `emotion` TEXT DEFAULT NULL, `topic` TEXT DEFAULT NULL, `verses` TEXT NOT NULL, `simple_journal` TEXT DEFAULT NULL, `prayer_time_secs` INTEGER NOT NULL DEFAULT 0, `gained_droplet` INTEGER NOT NULL DEFAULT 0, `prayer_started_at` INTEGER NOT NULL, `prayer_ended_at` INTEGER NOT NULL)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `PrayerHistory_prayed_at` ON `PrayerHistory` (`prayer_started_at`)");
         // The hash stored in row 42 must equal the first hash passed to RoomOpenHelper below.
         // Changing only one breaks the identity check on open.
-        db.H("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.H("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '573b31d159021306bb1d1cdd093a44af')");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '573b31d159021306bb1d1cdd093a44af')");
       }
 
       @Override
-      public void b(final SupportSQLiteDatabase db) {
+      public void dropAllTables(final SupportSQLiteDatabase db) {
         // Drops every app table, then notifies the registered callbacks.
-        db.H("DROP TABLE IF EXISTS `PrayerHistory`");
+        db.execSQL("DROP TABLE IF EXISTS `PrayerHistory`");
         // mCallbacks is read once into a local. Null means none were registered, so the loop is
         // skipped.
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.b();
+            _callback.onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void c(final SupportSQLiteDatabase db) {
+      public void onCreate(final SupportSQLiteDatabase db) {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.a();
+            _callback.onCreate(db);
           }
         }
       }
 
       @Override
-      public void d(final SupportSQLiteDatabase db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         // The open database is stored before the callbacks run, so they see it set.
         mDatabase = db;
-        l(db);
+        internalInitInvalidationTracker(db);
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.c(db);
+            _callback.onOpen(db);
           }
         }
       }
 
       @Override
-      public void e(final SupportSQLiteDatabase db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(final SupportSQLiteDatabase db) {
-        DBUtil.a(db);
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult g(final SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         // Expected shape of PrayerHistory. Defaults are compared as SQL text: "NULL" for the
         // nullable TEXT columns, "0" for the counters, and null where the DDL has no DEFAULT.
         final HashMap<String, TableInfo.Column> _columnsPrayerHistory = new HashMap<String, TableInfo.Column>(10);
@@ -107,10 +108,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsPrayerHistory.put("prayer_ended_at", new TableInfo.Column("prayer_ended_at", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysPrayerHistory = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPrayerHistory = new HashSet<TableInfo.Index>(1);
-        // Index name and column must match the CREATE INDEX in a() and in the 1→2 migration.
+        // Index name and column must match the CREATE INDEX in createAllTables() and in the 1→2 migration.
         _indicesPrayerHistory.add(new TableInfo.Index("PrayerHistory_prayed_at", false, Arrays.asList(new String[]{"prayer_started_at"})));
         final TableInfo _infoPrayerHistory = new TableInfo("PrayerHistory", _columnsPrayerHistory, _foreignKeysPrayerHistory, _indicesPrayerHistory);
-        final TableInfo _existingPrayerHistory = TableInfo.a(db, "PrayerHistory");
+        final TableInfo _existingPrayerHistory = TableInfo.read(db, "PrayerHistory");
         // On a mismatch, both shapes go into the message so the differing column or index can be
         // spotted.
         if (! _infoPrayerHistory.equals(_existingPrayerHistory)) {
@@ -123,17 +124,17 @@ public final class AppDatabase_Impl extends AppDatabase {
     }, "573b31d159021306bb1d1cdd093a44af", "28598d6e8dd7398ca133f1f16ed01a6c");
     // The open callback is handed to the helper factory. The schema work above runs only when the
     // helper opens the file.
-    final Context _context = config.b;
-    final SupportSQLiteOpenHelper.Configuration.Builder _builder = new SupportSQLiteOpenHelper.Configuration.Builder(_context);
-    _builder.b = config.c;
-    _builder.c = _openCallback;
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _builder.a();
-    final SupportSQLiteOpenHelper _helper = config.a.a(_sqliteConfig);
+    final Context _context = config.context;
+    final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(_context);
+    _builder.name(config.name);
+    _builder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _builder.build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public InvalidationTracker d() {
+  protected InvalidationTracker createInvalidationTracker() {
     // PrayerHistory is the only observed table. There are no shadow tables or views, hence the
     // empty maps.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -142,7 +143,24 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> h() {
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `PrayerHistory`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // PrayerHistoryDao needs no extra type converters, so its list is empty.
     final HashMap<Class<?>, List<Class<?>>> _typeConverters = new HashMap<Class<?>, List<Class<?>>>();
     _typeConverters.put(PrayerHistoryDao.class, Collections.emptyList());
@@ -150,7 +168,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public List<Migration> g() {
+  public List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // Steps must chain without gaps, 1→2 then 2→3. A new schema version needs a new step here.
     return Arrays.asList(new Migration[]{new AutoMigration_1_2_Impl(), new AutoMigration_2_3_Impl()});
   }

@@ -10,8 +10,8 @@ public class AutoMigration_2_3_Impl extends Migration {
   }
 
   @Override
-  public void a(@NonNull final SupportSQLiteDatabase db) {
+  public void migrate(@NonNull final SupportSQLiteDatabase db) {
     // Existing rows get NULL for topic, matching the nullable column in version 3.
-    db.H("ALTER TABLE `PrayerHistory` ADD COLUMN `topic` TEXT DEFAULT NULL");
+    db.execSQL("ALTER TABLE `PrayerHistory` ADD COLUMN `topic` TEXT DEFAULT NULL");
   }
 }

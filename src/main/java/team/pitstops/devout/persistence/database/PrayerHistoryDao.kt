@@ -9,14 +9,14 @@ import team.pitstops.devout.models.entities.PrayerHistory
 @Dao
 interface PrayerHistoryDao {
     @Insert
-    suspend fun insertPrayerHistory(prayerHistory: PrayerHistory)
+    suspend fun insertPrayerHistory(history: PrayerHistory)
 
     /**
      * Rows are matched by id. Updating an id that isn't stored changes nothing and raises no
      * error.
      */
     @Update
-    suspend fun updatePrayerHistory(prayerHistory: PrayerHistory)
+    suspend fun updatePrayerHistory(history: PrayerHistory)
 
     @Query("SELECT * FROM PrayerHistory")
     suspend fun getAll(): List<PrayerHistory>
@@ -30,12 +30,12 @@ interface PrayerHistoryDao {
     @Query("SELECT * FROM PrayerHistory ORDER BY prayer_started_at ASC LIMIT 1")
     suspend fun getEarliest(): PrayerHistory?
 
-    @Query("SELECT * FROM PrayerHistory WHERE prayer_started_at >= :startedAt")
-    suspend fun getStartedSince(startedAt: Long): List<PrayerHistory>
+    @Query("SELECT * FROM PrayerHistory WHERE prayer_started_at >= :startedSince")
+    suspend fun getStartedSince(startedSince: Long): List<PrayerHistory>
 
     /**
-     * Only rows wholly inside the window match. A prayer that crosses either bound is excluded.
+     * Rows that start inside the half-open window [startedFrom, startedBefore) match.
      */
-    @Query("SELECT * FROM PrayerHistory WHERE prayer_started_at >= :startedAt AND prayer_ended_at <= :endedAt")
-    suspend fun getStartedBetween(startedAt: Long, endedAt: Long): List<PrayerHistory>
+    @Query("SELECT * FROM PrayerHistory WHERE prayer_started_at >= :startedFrom AND prayer_started_at < :startedBefore")
+    suspend fun getStartedBetween(startedFrom: Long, startedBefore: Long): List<PrayerHistory>
 }

@@ -160,7 +160,7 @@ internal class PrayerHistoryDao_Impl(
   })
 
   public override suspend fun getEarliest(): PrayerHistory? {
-    val _sql: String = "SELECT * FROM PrayerHistory ORDER BY prayer_started_at DESC LIMIT 1"
+    val _sql: String = "SELECT * FROM PrayerHistory ORDER BY prayer_started_at ASC LIMIT 1"
     // acquire takes a statement from Room's shared pool, sized for 0 arguments. It must be
     // released in the finally block below, or the pool entry is never returned.
     val _statement: RoomSQLiteQuery = acquire(_sql, 0)
@@ -193,7 +193,7 @@ internal class PrayerHistoryDao_Impl(
             } else {
               _tmp = _cursor.getString(_cursorIndexOfPrayerForm)
             }
-            _tmpPrayerForm = PrayerFormConverter.toPrayerForm(_tmp)
+            _tmpPrayerForm = PrayerFormConverter.toPrayerForm(_tmp!!)
             val _tmpEmotion: Emotion?
             val _tmpEmotionName: String?
             if (_cursor.isNull(_cursorIndexOfEmotion)) {
@@ -230,7 +230,7 @@ internal class PrayerHistoryDao_Impl(
             _tmpPrayerStartedAt = _cursor.getLong(_cursorIndexOfPrayerStartedAt)
             val _tmpPrayerEndedAt: Long
             _tmpPrayerEndedAt = _cursor.getLong(_cursorIndexOfPrayerEndedAt)
-            _result = PrayerHistory(_tmpId, _tmpPrayerForm, _tmpEmotion, _tmpTopic, _tmpVerses,
+            _result = PrayerHistory(_tmpId, _tmpPrayerForm, _tmpEmotion, _tmpTopic, _tmpVerses!!,
                 _tmpSimpleJournal, _tmpPrayerTimeSecs, _tmpGainedDroplet, _tmpPrayerStartedAt,
                 _tmpPrayerEndedAt)
           } else {
@@ -247,7 +247,7 @@ internal class PrayerHistoryDao_Impl(
   }
 
   public override suspend fun getLatest(): PrayerHistory? {
-    val _sql: String = "SELECT * FROM PrayerHistory ORDER BY prayer_started_at ASC LIMIT 1"
+    val _sql: String = "SELECT * FROM PrayerHistory ORDER BY prayer_started_at DESC LIMIT 1"
     val _statement: RoomSQLiteQuery = acquire(_sql, 0)
     return CoroutinesRoom.execute(__db, false, CancellationSignal(), object : Callable<PrayerHistory?> {
       public override fun call(): PrayerHistory? {
@@ -275,7 +275,7 @@ internal class PrayerHistoryDao_Impl(
             } else {
               _tmp = _cursor.getString(_cursorIndexOfPrayerForm)
             }
-            _tmpPrayerForm = PrayerFormConverter.toPrayerForm(_tmp)
+            _tmpPrayerForm = PrayerFormConverter.toPrayerForm(_tmp!!)
             val _tmpEmotion: Emotion?
             val _tmpEmotionName: String?
             if (_cursor.isNull(_cursorIndexOfEmotion)) {
@@ -310,7 +310,7 @@ internal class PrayerHistoryDao_Impl(
             _tmpPrayerStartedAt = _cursor.getLong(_cursorIndexOfPrayerStartedAt)
             val _tmpPrayerEndedAt: Long
             _tmpPrayerEndedAt = _cursor.getLong(_cursorIndexOfPrayerEndedAt)
-            _result = PrayerHistory(_tmpId, _tmpPrayerForm, _tmpEmotion, _tmpTopic, _tmpVerses,
+            _result = PrayerHistory(_tmpId, _tmpPrayerForm, _tmpEmotion, _tmpTopic, _tmpVerses!!,
                 _tmpSimpleJournal, _tmpPrayerTimeSecs, _tmpGainedDroplet, _tmpPrayerStartedAt,
                 _tmpPrayerEndedAt)
           } else {
@@ -359,7 +359,7 @@ internal class PrayerHistoryDao_Impl(
             } else {
               _tmp = _cursor.getString(_cursorIndexOfPrayerForm)
             }
-            _tmpPrayerForm = PrayerFormConverter.toPrayerForm(_tmp)
+            _tmpPrayerForm = PrayerFormConverter.toPrayerForm(_tmp!!)
             val _tmpEmotion: Emotion?
             val _tmpEmotionName: String?
             if (_cursor.isNull(_cursorIndexOfEmotion)) {
@@ -394,7 +394,7 @@ internal class PrayerHistoryDao_Impl(
             _tmpPrayerStartedAt = _cursor.getLong(_cursorIndexOfPrayerStartedAt)
             val _tmpPrayerEndedAt: Long
             _tmpPrayerEndedAt = _cursor.getLong(_cursorIndexOfPrayerEndedAt)
-            _item = PrayerHistory(_tmpId, _tmpPrayerForm, _tmpEmotion, _tmpTopic, _tmpVerses,
+            _item = PrayerHistory(_tmpId, _tmpPrayerForm, _tmpEmotion, _tmpTopic, _tmpVerses!!,
                 _tmpSimpleJournal, _tmpPrayerTimeSecs, _tmpGainedDroplet, _tmpPrayerStartedAt,
                 _tmpPrayerEndedAt)
             _result.add(_item)
@@ -441,7 +441,7 @@ internal class PrayerHistoryDao_Impl(
             } else {
               _tmp = _cursor.getString(_cursorIndexOfPrayerForm)
             }
-            _tmpPrayerForm = PrayerFormConverter.toPrayerForm(_tmp)
+            _tmpPrayerForm = PrayerFormConverter.toPrayerForm(_tmp!!)
             val _tmpEmotion: Emotion?
             val _tmpEmotionName: String?
             if (_cursor.isNull(_cursorIndexOfEmotion)) {
@@ -476,7 +476,7 @@ internal class PrayerHistoryDao_Impl(
             _tmpPrayerStartedAt = _cursor.getLong(_cursorIndexOfPrayerStartedAt)
             val _tmpPrayerEndedAt: Long
             _tmpPrayerEndedAt = _cursor.getLong(_cursorIndexOfPrayerEndedAt)
-            _item = PrayerHistory(_tmpId, _tmpPrayerForm, _tmpEmotion, _tmpTopic, _tmpVerses,
+            _item = PrayerHistory(_tmpId, _tmpPrayerForm, _tmpEmotion, _tmpTopic, _tmpVerses!!,
                 _tmpSimpleJournal, _tmpPrayerTimeSecs, _tmpGainedDroplet, _tmpPrayerStartedAt,
                 _tmpPrayerEndedAt)
             _result.add(_item)
@@ -529,7 +529,7 @@ internal class PrayerHistoryDao_Impl(
             } else {
               _tmp = _cursor.getString(_cursorIndexOfPrayerForm)
             }
-            _tmpPrayerForm = PrayerFormConverter.toPrayerForm(_tmp)
+            _tmpPrayerForm = PrayerFormConverter.toPrayerForm(_tmp!!)
             val _tmpEmotion: Emotion?
             val _tmpEmotionName: String?
             if (_cursor.isNull(_cursorIndexOfEmotion)) {
@@ -564,7 +564,7 @@ internal class PrayerHistoryDao_Impl(
             _tmpPrayerStartedAt = _cursor.getLong(_cursorIndexOfPrayerStartedAt)
             val _tmpPrayerEndedAt: Long
             _tmpPrayerEndedAt = _cursor.getLong(_cursorIndexOfPrayerEndedAt)
-            _item = PrayerHistory(_tmpId, _tmpPrayerForm, _tmpEmotion, _tmpTopic, _tmpVerses,
+            _item = PrayerHistory(_tmpId, _tmpPrayerForm, _tmpEmotion, _tmpTopic, _tmpVerses!!,
                 _tmpSimpleJournal, _tmpPrayerTimeSecs, _tmpGainedDroplet, _tmpPrayerStartedAt,
                 _tmpPrayerEndedAt)
             _result.add(_item)

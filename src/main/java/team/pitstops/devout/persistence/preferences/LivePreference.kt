@@ -17,7 +17,7 @@ class LivePreference<T>(
     override fun onActive() {
         sharedPreferences.registerOnSharedPreferenceChangeListener(this)
         // Re-read on activation because changes made while inactive were not delivered.
-        m(getPreferenceValue())
+        value = getPreferenceValue()
     }
 
     override fun onInactive() {
@@ -28,7 +28,7 @@ class LivePreference<T>(
     override fun onSharedPreferenceChanged(pref: SharedPreferences?, key: String?) {
         // Only this key triggers a re-read. A null key never equals this.key.
         if (key == this.key) {
-            m(getPreferenceValue())
+            value = getPreferenceValue()
         }
     }
 

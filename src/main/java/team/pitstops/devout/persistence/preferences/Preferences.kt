@@ -66,13 +66,13 @@ class Preferences @Inject constructor(
      * AlarmPeriod.EVERYDAY.
      */
     var todayVerseAlarmProperties by objectPreferenceWithDefaultValue<AlarmProperties>("today_verse_alarm_properties",
-            defaultValue = AlarmProperties(hour = Meridiem.hourOf(Meridiem.AM), minute = 0, meridiem = Meridiem.AM, period = AlarmPeriod.EVERYDAY)
+            defaultValue = AlarmProperties(hours = Meridiem.hourOf(Meridiem.AM), minutes = 0, meridiem = Meridiem.AM, alarmPeriod = AlarmPeriod.EVERYDAY)
     )
     var afternoonCheckInAlarmProperties by objectPreferenceWithDefaultValue<AlarmProperties>("afternoon_check_in_alarm_properties",
-            defaultValue = AlarmProperties(hour = Meridiem.hourOf(Meridiem.PM, true), minute = 0, meridiem = Meridiem.PM, period = AlarmPeriod.EVERYDAY)
+            defaultValue = AlarmProperties(hours = Meridiem.hourOf(Meridiem.PM, true), minutes = 0, meridiem = Meridiem.PM, alarmPeriod = AlarmPeriod.EVERYDAY)
     )
     var bedtimeVerseAlarmProperties by objectPreferenceWithDefaultValue<AlarmProperties>("bedtime_verse_alarm_properties",
-            defaultValue = AlarmProperties(hour = Meridiem.hourOf(Meridiem.PM, false), minute = 0, meridiem = Meridiem.PM, period = AlarmPeriod.EVERYDAY)
+            defaultValue = AlarmProperties(hours = Meridiem.hourOf(Meridiem.PM, false), minutes = 0, meridiem = Meridiem.PM, alarmPeriod = AlarmPeriod.EVERYDAY)
     )
 
     /**
@@ -93,4 +93,9 @@ class Preferences @Inject constructor(
     var afternoonNotiOn by booleanPreference("afternoon_noti_on", defaultValue = true)
     var afternoonCheckInLocked by booleanPreference("afternoon_check_in_locked", defaultValue = true)
     var showHistoryCoachMark by booleanPreference("show_history_coach_mark", defaultValue = true)
+
+    /**
+     * Until onboarding is done, an alarm opens only the main screen, which leads to onboarding.
+     */
+    fun opensMainOnly(): Boolean = !isDoneOnBoarding
 }

@@ -10,13 +10,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.google.firebase.analytics.ktx.logEvent
 import com.skydoves.bindables.BindingActivity
 import java.util.Locale
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.i0
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.t0
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.u0
 import team.pitstops.devout.R
 import team.pitstops.devout.analytics.events.EventLoggingManager
 import team.pitstops.devout.analytics.events.EventType
 import team.pitstops.devout.databinding.ActivityAlarmInstructionBinding
+import team.pitstops.devout.extensions.canDrawOverlays
+import team.pitstops.devout.extensions.deviceLanguage
 import timber.log.Timber
 
 /**
@@ -33,7 +32,7 @@ class AlarmInstructionActivity : BindingActivity<ActivityAlarmInstructionBinding
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             EventLoggingManager.logEvent(
                 EventType.ALARM_APR_ON_TOP_CONFIRM_TOUCH,
-                mapOf("apr_on_top_state" to t0())
+                mapOf("apr_on_top_state" to canDrawOverlays())
             )
             finish()
         }
@@ -55,7 +54,7 @@ class AlarmInstructionActivity : BindingActivity<ActivityAlarmInstructionBinding
                 // Only the Korean language gets the Korean animation; every other locale falls
                 // back to English.
                 setAnimation(
-                    if (i0() == Locale.KOREA.language) R.raw.apr_on_top_guide_animation_ko
+                    if (deviceLanguage() == Locale.KOREA.language) R.raw.apr_on_top_guide_animation_ko
                     else R.raw.apr_on_top_guide_animation_en
                 )
             }
@@ -90,9 +89,9 @@ class AlarmInstructionActivity : BindingActivity<ActivityAlarmInstructionBinding
 
     override fun onDestroy() {
         super.onDestroy()
-        // The failure toast is shown whenever u0() is true at destroy, however the screen was
-        // left.
-        if (u0())
+        // The failure toast is shown whenever the permission is still missing at destroy, however
+        // the screen was left.
+        if (!canDrawOverlays())
             Toast.makeText(this, getString(R.string.apr_on_top_guide_failed), Toast.LENGTH_SHORT).show()
     }
 }

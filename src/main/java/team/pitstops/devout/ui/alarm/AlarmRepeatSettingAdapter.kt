@@ -2,6 +2,7 @@ package team.pitstops.devout.ui.alarm
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.skydoves.bindables.binding
 import team.pitstops.devout.R
 import team.pitstops.devout.databinding.ItemAlarmRepeatSettingBinding
@@ -44,11 +45,11 @@ class AlarmRepeatSettingAdapter(private val defaultPeriod: AlarmPeriod) : Recycl
             binding.root.post {
                 // A row tap flips the toggle, so every selection goes through the checked-change
                 // listener below.
-                binding.root.setOnClickListener { binding.toggle.isChecked = !binding.toggle.isChecked }
+                binding.root.setOnClickListener { binding.repeatToggle.isChecked = !binding.repeatToggle.isChecked }
 
                 // Checking a row makes it the only checked one. Unchecking the selected row is
                 // reverted, so the selection never becomes empty.
-                binding.toggle.setOnCheckedChangeListener { buttonView, isChecked ->
+                binding.repeatToggle.setOnCheckedChangeListener { buttonView, isChecked ->
 
                     if (isChecked) {
 

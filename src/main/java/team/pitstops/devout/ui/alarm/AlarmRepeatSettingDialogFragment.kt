@@ -1,8 +1,8 @@
 package team.pitstops.devout.ui.alarm
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.View
 import com.google.firebase.analytics.ktx.logEvent
 import com.skydoves.bindables.BindingBottomSheetDialogFragment
@@ -18,9 +18,10 @@ import team.pitstops.devout.models.AlarmPeriod
  */
 class AlarmRepeatSettingDialogFragment : BindingBottomSheetDialogFragment<DialogFragmentRepeatSettingBinding>(R.layout.dialog_fragment_repeat_setting) {
 
-    // Reads the required extra from the intent, dispatching on the requested value type
+    // Reads the required extra from the arguments the sender fills, dispatching on the requested
+    // value type
     private val period: AlarmPeriod by lazy(LazyThreadSafetyMode.NONE) {
-        val intent = MediaSessionCompat.A0(this)
+        val intent = Intent().putExtras(requireArguments())
         val type = AlarmPeriod::class.java
         // The caller must store the period under this exact key. If the extra is missing, the
         // getter returns null and the cast to non-null AlarmPeriod throws.

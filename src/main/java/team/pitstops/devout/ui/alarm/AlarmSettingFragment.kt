@@ -11,18 +11,18 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.t0
 import team.pitstops.devout.R
 import team.pitstops.devout.analytics.events.EventLoggingManager
 import team.pitstops.devout.analytics.events.EventType
 import team.pitstops.devout.databinding.FragmentAlarmSettingBinding
 import team.pitstops.devout.domain.alarm.AlarmSettingItem
 import team.pitstops.devout.extensions.ThrottledOnClickListener
+import team.pitstops.devout.extensions.canDrawOverlays
 import team.pitstops.devout.models.PrayerForm
 
 @AndroidEntryPoint
 class AlarmSettingFragment :
-    BaseFragment<FragmentAlarmSettingBinding, AlarmSettingViewModel>(R.layout.fragment_alarm_setting),
+    Hilt_AlarmSettingFragment<FragmentAlarmSettingBinding>(R.layout.fragment_alarm_setting),
     AlarmSettingAdapter.Delegate {
 
     companion object
@@ -35,8 +35,8 @@ class AlarmSettingFragment :
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        if (requireContext().t0()) {
-            binding.alertOverlayPermission.visibility = View.GONE
+        if (requireContext().canDrawOverlays()) {
+            binding.cardView.visibility = View.GONE
         }
     }
 
@@ -92,12 +92,12 @@ class AlarmSettingFragment :
 
     private fun initView(binding: FragmentAlarmSettingBinding) {
         // Taps within 500 ms are dropped, so a double tap cannot navigate up twice.
-        binding.back.setOnClickListener(object : ThrottledOnClickListener(500) {
+        binding.iconView.setOnClickListener(object : ThrottledOnClickListener(500) {
             override fun onThrottledClick(view: View) {
                 findNavController().navigateUp()
             }
         })
-        binding.buttonSettings.setOnClickListener(object : ThrottledOnClickListener(500) {
+        binding.actionButton.setOnClickListener(object : ThrottledOnClickListener(500) {
             override fun onThrottledClick(view: View) {
                 // The overlay permission screen exists only from API 23. On older versions the tap
                 // does nothing.
@@ -159,8 +159,8 @@ class AlarmSettingFragment :
         }
     }
 
-    override fun trackScreenView() {
-        EventLoggingManager.logScreenView<AlarmSettingFragment>("More_Alarm_Setting")
+    override fun refreshData() {
+        EventLoggingManager.logScreenEvent<AlarmSettingFragment>("More_Alarm_Setting")
     }
 
 }

@@ -11,11 +11,10 @@ class AlarmSettingFragmentDirections private constructor() {
   public data class ActionToFragmentAlarmTimeSetting(
     public val alarmSettingItem: AlarmSettingItem,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_fragment_alarm_time_setting
+    public override fun getActionId(): Int = R.id.action_to_fragment_alarm_time_setting
 
-    public override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is tested before Serializable, so a type implementing both is stored as a
         // Parcelable. The receiving side must read the same "alarmSettingItem" key.
@@ -32,5 +31,8 @@ class AlarmSettingFragmentDirections private constructor() {
       }
   }
 
-  public companion object
+  public companion object {
+    public fun actionToFragmentAlarmTimeSetting(alarmSettingItem: AlarmSettingItem): NavDirections =
+        ActionToFragmentAlarmTimeSetting(alarmSettingItem)
+  }
 }

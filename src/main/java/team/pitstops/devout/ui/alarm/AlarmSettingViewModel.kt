@@ -13,7 +13,7 @@ import timber.log.Timber
 
 @HiltViewModel
 class AlarmSettingViewModel @Inject constructor(
-    private val preferences: Preferences,
+    val preferences: Preferences,
     private val verseAlarmManager: VerseAlarmProvider,
     remoteConfig: FirebaseRemoteConfig
 ) : BindingViewModel() {
@@ -37,7 +37,7 @@ class AlarmSettingViewModel @Inject constructor(
 
     fun saveAlarmSetting(prayerForm: PrayerForm, alarmProperties: AlarmProperties) {
         when (prayerForm) {
-            PrayerForm.AOT -> {
+            PrayerForm.MORNING_VERSE -> {
                 // The stored properties are read back for scheduling, and the existing on flag is
                 // passed unchanged. The other two branches follow the same order.
                 preferences.todayVerseAlarmProperties = alarmProperties
@@ -47,7 +47,7 @@ class AlarmSettingViewModel @Inject constructor(
                     preferences.todayVerseAlarmOn
                 )
             }
-            PrayerForm.AFT -> {
+            PrayerForm.AFTERNOON_CHECKIN -> {
                 preferences.afternoonCheckInAlarmProperties = alarmProperties
                 verseAlarmManager.scheduleReminder(
                     ReminderType.AFTERNOON_CHECK_IN,
@@ -55,7 +55,7 @@ class AlarmSettingViewModel @Inject constructor(
                     preferences.afternoonCheckInAlarmOn
                 )
             }
-            PrayerForm.EOT -> {
+            PrayerForm.NIGHT_VERSE -> {
                 preferences.bedtimeVerseAlarmProperties = alarmProperties
                 verseAlarmManager.scheduleReminder(
                     ReminderType.NIGHT_VERSE,

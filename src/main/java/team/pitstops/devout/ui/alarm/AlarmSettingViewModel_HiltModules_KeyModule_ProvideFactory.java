@@ -2,6 +2,7 @@ package team.pitstops.devout.ui.alarm;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -11,11 +12,18 @@ import dagger.internal.Factory;
 public final class AlarmSettingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    // The key is the fully qualified name of AlarmSettingViewModel, so moving or renaming that
-    // class must change this string.
-    return "team.pitstops.devout.ui.alarm.AlarmSettingViewModel";
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static AlarmSettingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(AlarmSettingViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final AlarmSettingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AlarmSettingViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -21,7 +21,7 @@ import team.pitstops.devout.models.Meridiem
 import team.pitstops.devout.models.PrayerForm
 
 @AndroidEntryPoint
-class AlarmTimeSettingFragment : BaseFragment<FragmentAlarmTimeSettingBinding>(R.layout.fragment_alarm_time_setting),
+class AlarmTimeSettingFragment : Hilt_AlarmTimeSettingFragment<FragmentAlarmTimeSettingBinding>(R.layout.fragment_alarm_time_setting),
     AlarmRepeatSettingDelegate {
     companion object {
         const val DEFAULT_VALUE = 0
@@ -38,7 +38,7 @@ class AlarmTimeSettingFragment : BaseFragment<FragmentAlarmTimeSettingBinding>(R
      * the label and the field must change together.
      */
     override fun onPeriodSelected(alarmPeriod: AlarmPeriod) {
-        binding.repeat.text = getString(getPeriodTextResource(alarmPeriod))
+        binding.timeText.text = getString(alarmPeriod.getPeriodTextResource())
         this.alarmPeriod = alarmPeriod
     }
 
@@ -61,18 +61,18 @@ class AlarmTimeSettingFragment : BaseFragment<FragmentAlarmTimeSettingBinding>(R
         // A missing hour or minute opens the picker at 0.
         val hours = args.alarmSettingItem.alarmProperties.hours ?: DEFAULT_VALUE
         val minutes = args.alarmSettingItem.alarmProperties.minutes ?: DEFAULT_VALUE
-        binding.timePicker.hours = hours
-        binding.timePicker.minutes = minutes
-        binding.timePicker.meridiem = args.alarmSettingItem.alarmProperties.meridiem
+        binding.cancelableLayout.hours = hours
+        binding.cancelableLayout.minutes = minutes
+        binding.cancelableLayout.meridiem = args.alarmSettingItem.alarmProperties.meridiem
 
         when (args.alarmSettingItem.prayerForm) {
-            PrayerForm.AFTERNOON_CHECKIN -> binding.title.text = getString(R.string.set_first_alarm_afternoon_check_in)
-            PrayerForm.NIGHT_VERSE -> binding.title.text = getString(R.string.set_first_alarm_bed_time_verse)
-            PrayerForm.MORNING_VERSE -> binding.title.text = getString(R.string.set_first_alarm_today_verse)
+            PrayerForm.AFTERNOON_CHECKIN -> binding.titleText.text = getString(R.string.set_first_alarm_afternoon_check_in)
+            PrayerForm.NIGHT_VERSE -> binding.titleText.text = getString(R.string.set_first_alarm_bed_time_verse)
+            PrayerForm.MORNING_VERSE -> binding.titleText.text = getString(R.string.set_first_alarm_today_verse)
         }
 
         // The 500 ms throttle stops a quick double tap from opening two repeat dialogs.
-        binding.cardRepeat.setOnClickListener(object : ThrottledOnClickListener(500L) {
+        binding.cardView.setOnClickListener(object : ThrottledOnClickListener(500L) {
             override fun onThrottledClick(v: View) {
                 val dialog = AlarmRepeatSettingDialogFragment().apply {
                     // The dialog gets the current period under "EXTRA_ITEM" so it can show it as
@@ -85,26 +85,26 @@ class AlarmTimeSettingFragment : BaseFragment<FragmentAlarmTimeSettingBinding>(R
             }
         })
 
-        binding.back.setOnClickListener(object : ThrottledOnClickListener(500L) {
+        binding.iconView.setOnClickListener(object : ThrottledOnClickListener(500L) {
             override fun onThrottledClick(v: View) {
                 findNavController().popBackStack()
             }
         })
 
-        binding.btnConfirm.setOnClickListener(object : ThrottledOnClickListener(500L) {
+        binding.saveButton.setOnClickListener(object : ThrottledOnClickListener(500L) {
             override fun onThrottledClick(v: View) {
                 // The properties object from the navigation argument is changed in place, so the
                 // saved setting and the returned item both carry the picker values.
                 val alarmProperties = args.alarmSettingItem.alarmProperties
                 alarmProperties.alarmPeriod = alarmPeriod
-                alarmProperties.hours = binding.timePicker.hours
-                alarmProperties.minutes = binding.timePicker.minutes
-                alarmProperties.meridiem = binding.timePicker.meridiem
+                alarmProperties.hours = binding.cancelableLayout.hours
+                alarmProperties.minutes = binding.cancelableLayout.minutes
+                alarmProperties.meridiem = binding.cancelableLayout.meridiem
 
                 // write shared preferences
                 when (args.alarmSettingItem.prayerForm) {
                     PrayerForm.MORNING_VERSE -> {
-                        viewModel.preferences.setTodayVerseAlarmOn(true)
+                        viewModel.preferences.todayVerseAlarmOn = true
                         // If userProperties is null, the first-setup flag is not recorded, but the
                         // alarm is still switched on and saved.
                         viewModel.preferences.userProperties?.isFinishFirstTodayVerseAlarmSetUp = true
@@ -114,12 +114,12 @@ class AlarmTimeSettingFragment : BaseFragment<FragmentAlarmTimeSettingBinding>(R
                     // The afternoon check-in has no first-setup flag; only the switch and the
                     // setting are written.
                     PrayerForm.AFTERNOON_CHECKIN -> {
-                        viewModel.preferences.setAfterNoonCheckInAlarmOn(true)
+                        viewModel.preferences.afternoonCheckInAlarmOn = true
                         viewModel.saveAlarmSetting(PrayerForm.AFTERNOON_CHECKIN, alarmProperties)
                     }
 
                     PrayerForm.NIGHT_VERSE -> {
-                        viewModel.preferences.setBedTimeVerseAlarmOn(true)
+                        viewModel.preferences.bedTimeVerseAlarmOn = true
                         viewModel.preferences.userProperties?.isFinishFirstBedTimeVerseAlarmSetUp = true
                         viewModel.saveAlarmSetting(PrayerForm.NIGHT_VERSE, alarmProperties)
                     }
@@ -147,7 +147,7 @@ class AlarmTimeSettingFragment : BaseFragment<FragmentAlarmTimeSettingBinding>(R
         })
     }
 
-    override fun trackScreenView() {
+    override fun refreshData() {
         EventLoggingManager.logScreenEvent<AlarmTimeSettingFragment>("More_Alarm_Setting_Detail")
     }
 }

@@ -14,7 +14,6 @@ import androidx.core.content.getSystemService
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import com.skydoves.bindables.BindingActivity
 import com.skydoves.lazybones.LifecycleAwareProperty
 import com.skydoves.lazybones.lifecycleAware
 import com.trello.lifecycle4.android.lifecycle.kotlin.bindToLifecycle
@@ -31,13 +30,14 @@ import team.pitstops.devout.analytics.events.EventType
 import team.pitstops.devout.databinding.ActivityAlarmVerseBinding
 import team.pitstops.devout.models.PrayerSession
 import team.pitstops.devout.models.ReminderType
+import team.pitstops.devout.models.ReminderType.Companion.toPrayerForm
 import team.pitstops.devout.ui.home.HomeViewModel
 import team.pitstops.devout.ui.main.MainActivity
 import team.pitstops.devout.ui.prayer.PrayerActivity
 import team.pitstops.devout.ui.prayer.PrayerPath
 
 @AndroidEntryPoint
-class AlarmVerseActivity : BindingActivity<ActivityAlarmVerseBinding>(R.layout.activity_alarm_verse) {
+class AlarmVerseActivity : Hilt_AlarmVerseActivity<ActivityAlarmVerseBinding>(R.layout.activity_alarm_verse) {
 
   private val viewModel: HomeViewModel by viewModels()
 
@@ -49,17 +49,17 @@ class AlarmVerseActivity : BindingActivity<ActivityAlarmVerseBinding>(R.layout.a
   private val mediaPlayer: MediaPlayer by lifecycleAware {
     when (reminderType) {
       ReminderType.MORNING_VERSE -> MediaPlayer.create(this@AlarmVerseActivity, R.raw.morning)
-      ReminderType.NOON_VERSE -> MediaPlayer.create(this@AlarmVerseActivity, R.raw.noon)
+      ReminderType.AFTERNOON_CHECK_IN -> MediaPlayer.create(this@AlarmVerseActivity, R.raw.noon)
       ReminderType.NIGHT_VERSE -> MediaPlayer.create(this@AlarmVerseActivity, R.raw.night)
     }.apply { isLooping = true }
   }.onResume {
-    if (binding.sound.isChecked) {
+    if (binding.toggle.isChecked) {
       start()
     }
   }.onPause {
     pause()
   }.onStart {
-    if (binding.sound.isChecked) {
+    if (binding.toggle.isChecked) {
       start()
     }
   }.onStop {
@@ -78,7 +78,7 @@ class AlarmVerseActivity : BindingActivity<ActivityAlarmVerseBinding>(R.layout.a
   private fun getPrayerSession() =
       viewModel.sessionsLiveData.value!![when (reminderType) {
         ReminderType.MORNING_VERSE -> 0
-        ReminderType.NOON_VERSE -> 1
+        ReminderType.AFTERNOON_CHECK_IN -> 1
         ReminderType.NIGHT_VERSE -> 2
       }]
 
@@ -104,13 +104,13 @@ class AlarmVerseActivity : BindingActivity<ActivityAlarmVerseBinding>(R.layout.a
     }
     // The link-open event is logged only when the launching intent carried a reason.
     if (reason.isNotEmpty()) {
-      EventLoggingManager.instance.logEvent(
+      EventLoggingManager.logEvent(
           EventType.LINK_OPEN, mapOf("uri" to "devout://alarm_verse", "reason" to reason))
     }
 
-    val prayerForm = ReminderType.toPrayerForm(reminderType).name.lowercase(Locale.ENGLISH)
+    val prayerForm = reminderType.toPrayerForm.name.lowercase(Locale.ENGLISH)
     val time = LocalDateTime.now()
-    EventLoggingManager.instance.logEvent(
+    EventLoggingManager.logEvent(
         EventType.ALARM_START, mapOf("prayer_form" to prayerForm, "ring_hour" to time.hour))
 
     with(binding) {
@@ -119,24 +119,24 @@ class AlarmVerseActivity : BindingActivity<ActivityAlarmVerseBinding>(R.layout.a
       viewModel.sessionsLiveData.observe(this@AlarmVerseActivity) {
         done = getPrayerSession().done
       }
-      sound.setOnCheckedChangeListener { _, isChecked ->
+      toggle.setOnCheckedChangeListener { _, isChecked ->
         if (isChecked) mediaPlayer.start() else mediaPlayer.pause()
-        val speakerForm = ReminderType.toPrayerForm(reminderType).name.lowercase(Locale.ENGLISH)
-        EventLoggingManager.instance.logEvent(
+        val speakerForm = reminderType.toPrayerForm.name.lowercase(Locale.ENGLISH)
+        EventLoggingManager.logEvent(
             EventType.ALARM_SPEAKER_TOUCH,
             mapOf("prayer_form" to speakerForm, "speaker_state" to isChecked))
       }
       icon.setOnClickListener {
         mediaPlayer.stop()
-        val exitForm = ReminderType.toPrayerForm(reminderType).name.lowercase(Locale.ENGLISH)
-        EventLoggingManager.instance.logEvent(
+        val exitForm = reminderType.toPrayerForm.name.lowercase(Locale.ENGLISH)
+        EventLoggingManager.logEvent(
             EventType.ALARM_EXIT_TOUCH, mapOf("prayer_form" to exitForm))
         finish()
       }
       clockLabel.setOnClickListener {
         val via = MainActivity.Via.ALARM
         if (!viewModel.preferences.opensMainOnly()) {
-          val checked = sound.isChecked
+          val checked = toggle.isChecked
           val session = getPrayerSession()
           // Main goes first so that it sits under the prayer screen in the back stack.
           startActivities(
@@ -155,7 +155,7 @@ class AlarmVerseActivity : BindingActivity<ActivityAlarmVerseBinding>(R.layout.a
     }
 
     viewModel.admobLoadService.run {
-      val frameLayout = binding.adaptiveAdContainer
+      val frameLayout = binding.frame
       val adView = AdView(frameLayout.context).apply {
         // The id lets the view be found again below to load the ad.
         id = R.id.ad_view
@@ -174,7 +174,7 @@ class AlarmVerseActivity : BindingActivity<ActivityAlarmVerseBinding>(R.layout.a
             .observeOnPause { adView.pause() }
             .observeOnDestroy { adView.destroy() }
       }
-      frameLayout.findViewById<AdView>(R.id.ad_view).loadAd(createAdRequest(false))
+      frameLayout.findViewById<AdView>(R.id.ad_view).loadAd(buildAdRequest(false))
     }
 
     val audioManager: AudioManager? = getSystemService()

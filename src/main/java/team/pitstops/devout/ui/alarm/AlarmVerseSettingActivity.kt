@@ -6,25 +6,23 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.widget.Toast
 import androidx.activity.viewModels
-import app.shared.outline.helpers.AnalyticsHelper
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.skydoves.bundler.Bundler
+import com.skydoves.bundler.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.u0
-import timber.log.Timber
 import team.pitstops.devout.R
 import team.pitstops.devout.analytics.events.EventLoggingManager
 import team.pitstops.devout.analytics.events.EventType
 import team.pitstops.devout.databinding.ActivityAlarmSettingBinding
+import team.pitstops.devout.extensions.canDrawOverlays
 import team.pitstops.devout.models.AlarmProperties
 import team.pitstops.devout.models.Meridiem
 import team.pitstops.devout.models.PrayerForm
 import team.pitstops.devout.models.UserProperties
 
 @AndroidEntryPoint
-class AlarmVerseSettingActivity : AppbarActivity<ActivityAlarmSettingBinding>(R.layout.activity_alarm_setting) {
+class AlarmVerseSettingActivity : Hilt_AlarmVerseSettingActivity<ActivityAlarmSettingBinding>(R.layout.activity_alarm_setting) {
     private val viewModel: AlarmSettingViewModel by viewModels()
     /**
      * Unsynchronised lazy is enough because it is only read from onCreate, the click listener and
@@ -42,8 +40,7 @@ class AlarmVerseSettingActivity : AppbarActivity<ActivityAlarmSettingBinding>(R.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        AnalyticsHelper.logScreenEvent(Timber.c_3, "ScreenEvent: alarm_first_setting_view, amplitudeParams: null",
-                emptyArray<Any>(), "alarm_first_setting_view", null)
+        EventLoggingManager.logScreenEvent(screenName = "alarm_first_setting_view", amplitudeParams = null)
         val firebaseParams = Bundle().apply {
             putString(FirebaseAnalytics.Param.SCREEN_NAME, "alarm_first_setting_view")
             putString(FirebaseAnalytics.Param.SCREEN_CLASS, AlarmVerseSettingActivity::class.java.simpleName)
@@ -53,8 +50,8 @@ class AlarmVerseSettingActivity : AppbarActivity<ActivityAlarmSettingBinding>(R.
         binding.form = prayerForm
         // The night verse picker starts on PM; other forms keep the picker's own default.
         if (prayerForm == PrayerForm.NIGHT_VERSE) {
-            binding.timePicker.setHours(Meridiem.hourOf(Meridiem.PM))
-            binding.timePicker.setMeridiem(Meridiem.PM)
+            binding.timePicker.hours = Meridiem.hourOf(Meridiem.PM)
+            binding.timePicker.meridiem = Meridiem.PM
         }
 
         binding.button.setOnClickListener {
@@ -82,7 +79,7 @@ class AlarmVerseSettingActivity : AppbarActivity<ActivityAlarmSettingBinding>(R.
                     if (Locale.getDefault().language == "ko") "$time $hour:$minute" else "$hour:$minute $time")
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 
-            if (u0(this) && viewModel.showAotOption)
+            if (!canDrawOverlays() && viewModel.showAotOption)
                 startActivity(Intent(this, AlarmInstructionActivity::class.java))
 
             // ENGLISH-locale lowercasing keeps event values independent of the device language. A
@@ -119,8 +116,8 @@ class AlarmVerseSettingActivity : AppbarActivity<ActivityAlarmSettingBinding>(R.
         val preferences = viewModel.preferences
         val userProperties: UserProperties? = preferences.userProperties?.apply {
             when (prayerForm) {
-                PrayerForm.MORNING_VERSE -> firstMorningVerseAlarmFinished = true
-                PrayerForm.NIGHT_VERSE -> firstNightVerseAlarmFinished = true
+                PrayerForm.MORNING_VERSE -> isFinishFirstTodayVerseAlarmSetUp = true
+                PrayerForm.NIGHT_VERSE -> isFinishFirstBedTimeVerseAlarmSetUp = true
                 else -> { }
             }
         }
@@ -136,7 +133,7 @@ class AlarmVerseSettingActivity : AppbarActivity<ActivityAlarmSettingBinding>(R.
          */
         fun start(context: Context, prayerForm: PrayerForm): Intent {
             return Intent(context, AlarmVerseSettingActivity::class.java).also {
-                Bundler.c(it, Pair(EXTRA_PRAYER_FORM, prayerForm))
+                it.bundleOf(Pair(EXTRA_PRAYER_FORM, prayerForm))
             }.also { context.startActivity(it) }
         }
     }

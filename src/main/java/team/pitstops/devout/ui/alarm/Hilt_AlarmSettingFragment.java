@@ -27,7 +27,7 @@ public abstract class Hilt_AlarmSettingFragment<T extends ViewDataBinding> exten
   public ContextWrapper contextWrapper;
 
   /**
-   * Volatile so the unlocked first read in b() never sees a partly built manager.
+   * Volatile so the unlocked first read in componentManager() never sees a partly built manager.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_AlarmSettingFragment<T extends ViewDataBinding> exten
   }
 
   @Override
-  public final Object b() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -49,7 +49,12 @@ public abstract class Hilt_AlarmSettingFragment<T extends ViewDataBinding> exten
         }
       }
     }
-    return componentManager.b();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -59,7 +64,7 @@ public abstract class Hilt_AlarmSettingFragment<T extends ViewDataBinding> exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -75,7 +80,7 @@ public abstract class Hilt_AlarmSettingFragment<T extends ViewDataBinding> exten
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment get a context wrapped around this fragment, not only the
     // host's.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -86,7 +91,7 @@ public abstract class Hilt_AlarmSettingFragment<T extends ViewDataBinding> exten
     ContextWrapper wrappedContext = contextWrapper;
     // Holds on the first attach (no wrapper yet) or on a re-attach to the same activity; the
     // message names the case it rejects.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.c(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 
@@ -96,11 +101,11 @@ public abstract class Hilt_AlarmSettingFragment<T extends ViewDataBinding> exten
    */
   public final void injectIfNeeded() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Keeps inject to one call per fragment instance.
       if (!injected) {
         injected = true;
-        ((AlarmSettingFragment_GeneratedInjector) b())
+        ((AlarmSettingFragment_GeneratedInjector) generatedComponent())
             .inject((AlarmSettingFragment) this);
       }
     }

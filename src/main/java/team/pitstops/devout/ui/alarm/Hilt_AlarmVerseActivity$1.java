@@ -18,7 +18,7 @@ public class Hilt_AlarmVerseActivity$1 implements OnContextAvailableListener {
     // twice.
     if (!activity.injected) {
       activity.injected = true;
-      ((AlarmVerseActivity_GeneratedInjector) activity.b())
+      ((AlarmVerseActivity_GeneratedInjector) activity.generatedComponent())
           .inject((AlarmVerseActivity) activity);
     }
   }

@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 public abstract class Hilt_AlarmVerseActivity<T extends ViewDataBinding> extends BindingActivity<T>
     implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the unlocked first read in b() never sees a partly built manager.
+   * Volatile so the unlocked first read in componentManager() never sees a partly built manager.
    */
   public volatile ActivityComponentManager componentManager;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_AlarmVerseActivity<T extends ViewDataBinding> extends
   }
 
   @Override
-  public final Object b() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -37,12 +37,17 @@ public abstract class Hilt_AlarmVerseActivity<T extends ViewDataBinding> extends
         }
       }
     }
-    return componentManager.b();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -18,7 +18,7 @@ public class Hilt_AlarmVerseSettingActivity$1 implements OnContextAvailableListe
     // second time.
     if (!activity.injected) {
       activity.injected = true;
-      ((AlarmVerseSettingActivity_GeneratedInjector) activity.b())
+      ((AlarmVerseSettingActivity_GeneratedInjector) activity.generatedComponent())
           .inject((AlarmVerseSettingActivity) activity);
     }
   }

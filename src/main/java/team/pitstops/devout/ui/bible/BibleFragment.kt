@@ -13,7 +13,6 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.skydoves.bindables.BindingFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 import team.pitstops.devout.R
@@ -23,15 +22,15 @@ import team.pitstops.devout.databinding.FragmentBibleBinding
 import team.pitstops.devout.models.BibleBook
 import team.pitstops.devout.models.BibleBookmark
 import team.pitstops.devout.models.BibleType.ESV
-import team.pitstops.devout.models.BibleType.NIV2011
-import team.pitstops.devout.models.BibleType.RVA
+import team.pitstops.devout.models.BibleType.KJV
+import team.pitstops.devout.models.BibleType.NIV
 import team.pitstops.devout.ui.main.MainActivity
 
 /**
  * Hosts the chapter pager and records the reading position when the fragment stops.
  */
 @AndroidEntryPoint
-class BibleFragment : BindingFragment<FragmentBibleBinding>(R.layout.fragment_bible), ChaptersAdapter.Delegate {
+class BibleFragment : Hilt_BibleFragment<FragmentBibleBinding>(R.layout.fragment_bible), ChaptersAdapter.Delegate {
     private val viewModel: BibleViewModel by viewModels()
     private lateinit var chaptersAdapter: ChaptersAdapter
 
@@ -39,7 +38,7 @@ class BibleFragment : BindingFragment<FragmentBibleBinding>(R.layout.fragment_bi
         super.onCreateView(inflater, container, savedInstanceState)
         binding.run {
             lifecycleOwner = viewLifecycleOwner
-            vm = this@BibleFragment.viewModel
+            setViewModel(this@BibleFragment.viewModel)
         }
         return binding.root
     }
@@ -61,42 +60,42 @@ class BibleFragment : BindingFragment<FragmentBibleBinding>(R.layout.fragment_bi
      */
     override fun onStop() {
         super.onStop()
-        viewModel.preferences.bookmark = BibleBookmark(viewModel.currentBook.id, viewModel.chapter, 0)
+        viewModel.preferences.bibleBookmark = BibleBookmark(viewModel.getBookNumber(), viewModel.chapter, 0)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         chaptersAdapter = ChaptersAdapter(
             delegate = this,
-            translation = viewModel.preferences.getBibleType()
+            bibleType = viewModel.preferences.bibleType
         )
 
         binding.run {
-            chapterPager.adapter = chaptersAdapter
+            pager.adapter = chaptersAdapter
             // Keeps three pages built on each side of the current one.
-            chapterPager.offscreenPageLimit = 3
-            chapterPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pager.offscreenPageLimit = 3
+            pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    val currentItem = chapterPager.currentItem
+                    val currentItem = pager.currentItem
                     // scroll the shown chapter page back to its top
-                    (chapterPager[0] as? RecyclerView)?.layoutManager
+                    (pager[0] as? RecyclerView)?.layoutManager
                         ?.findViewByPosition(currentItem)?.scrollTo(0, 0)
                     // Expands the app bar without animation so every chapter starts with the full
                     // header.
                     appBar.setExpanded(true, false)
-                    viewModel.setChapter(position)
+                    viewModel.selectChapter(position)
                     // Reaching either end of the loaded chapters fetches the neighbouring book, so
                     // the pager can keep scrolling across books.
                     if (position == 0) {
-                        viewModel.fetchBook(viewModel.bookNumber - 1, false)
+                        viewModel.fetchBook(viewModel.getBookNumber() - 1, false)
                         // on first page of the first book
-                        if (viewModel.bookNumber == 0) {
+                        if (viewModel.getBookNumber() == 0) {
                             viewModel.isFirstChapter = true
                         }
                     } else if (position == chaptersAdapter.itemCount - 1) {
-                        viewModel.fetchBook(viewModel.bookNumber + 1, true)
+                        viewModel.fetchBook(viewModel.getBookNumber() + 1, true)
                         // on last page of the last book
-                        if (viewModel.bookNumber == 65) {
+                        if (viewModel.getBookNumber() == 65) {
                             viewModel.isLastChapter = true
                         }
                     } else {
@@ -115,8 +114,8 @@ class BibleFragment : BindingFragment<FragmentBibleBinding>(R.layout.fragment_bi
                 }
             }
 
-            nextButton.setOnClickListener { chapterPager.currentItem -= 1 }
-            prevButton.setOnClickListener { chapterPager.currentItem += 1 }
+            nextButton.setOnClickListener { pager.currentItem -= 1 }
+            prevButton.setOnClickListener { pager.currentItem += 1 }
             chapterText.setOnClickListener {
                 findNavController().navigate(BibleFragmentDirections.showBibleSearch())
                 EventLoggingManager.logEvent(
@@ -137,7 +136,7 @@ class BibleFragment : BindingFragment<FragmentBibleBinding>(R.layout.fragment_bi
             // list; false skips the scroll animation.
             chaptersAdapter.notifyDataSetChanged()
             // navigate to viewmodel's chapterStart
-            binding.chapterPager.setCurrentItem(viewModel.chapterStart, false)
+            binding.pager.setCurrentItem(viewModel.chapterStart, false)
         })
     }
 
@@ -145,7 +144,7 @@ class BibleFragment : BindingFragment<FragmentBibleBinding>(R.layout.fragment_bi
      * Logs the view once, on the first non-empty book list, then detaches; empty lists are ignored
      * and the observer stays.
      */
-    override fun observeBooksAndLogView() {
+    override fun refreshData() {
         viewModel.books.observe(
             viewLifecycleOwner,
             object : Observer<List<BibleBook>> {
@@ -166,11 +165,11 @@ class BibleFragment : BindingFragment<FragmentBibleBinding>(R.layout.fragment_bi
     }
 
     override fun onCopyRightClicked() {
-        // RVA has no terms link, so nothing is launched for it.
-        when (viewModel.preferences.getBibleType()) {
-            NIV2011 -> "https://www.biblica.com/terms-of-use/"
+        // KJV has no terms link, so nothing is launched for it.
+        when (viewModel.preferences.bibleType) {
+            NIV -> "https://www.biblica.com/terms-of-use/"
             ESV -> "https://www.crossway.org/permissions/"
-            RVA -> null
+            KJV -> null
         }?.let { link -> startActivity(Intent(ACTION_VIEW, Uri.parse(link))) }
 
     }

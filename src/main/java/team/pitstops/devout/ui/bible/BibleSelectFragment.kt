@@ -18,7 +18,7 @@ import team.pitstops.devout.models.BibleBookmark
 import team.pitstops.devout.ui.main.MainActivity
 
 @AndroidEntryPoint
-internal class BibleSelectFragment : Hilt_BibleSelectFragment<FragmentSelectBibleBinding>(R.layout.fragment_select_bible),
+class BibleSelectFragment : Hilt_BibleSelectFragment<FragmentSelectBibleBinding>(R.layout.fragment_select_bible),
     ChapterNumAdapter.Delegate
 {
     private val viewModel: BibleSelectViewModel by viewModels()
@@ -36,7 +36,7 @@ internal class BibleSelectFragment : Hilt_BibleSelectFragment<FragmentSelectBibl
 
     override fun onDestroyView() {
         // The listeners capture this view's binding and must not outlive it.
-        binding.testamentTab.clearOnTabSelectedListeners()
+        binding.tabLayout.clearOnTabSelectedListeners()
         super.onDestroyView()
     }
 
@@ -56,7 +56,7 @@ internal class BibleSelectFragment : Hilt_BibleSelectFragment<FragmentSelectBibl
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.imageView.setOnClickListener { findNavController().navigateUp() }
-        binding.bookList.apply {
+        binding.bibleList.apply {
             setHasFixedSize(true)
             addOnScrollListener(object: RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -70,9 +70,9 @@ internal class BibleSelectFragment : Hilt_BibleSelectFragment<FragmentSelectBibl
                         // Positions below 39 select the first tab and the rest select the second.
                         // Keep this boundary the same as the scroll target used by the tab clicks.
                         if (bookIndex < 39) {
-                            binding.testamentTab.getTabAt(0)?.select()
+                            binding.tabLayout.getTabAt(0)?.select()
                         } else {
-                            binding.testamentTab.getTabAt(1)?.select()
+                            binding.tabLayout.getTabAt(1)?.select()
                         }
                     }
                 }
@@ -88,13 +88,13 @@ internal class BibleSelectFragment : Hilt_BibleSelectFragment<FragmentSelectBibl
         }
 
         // Add the click listener for each tab
-        binding.testamentTab.apply {
+        binding.tabLayout.apply {
             for (i in 0 until tabCount)
                 getTabAt(i)?.view?.setOnClickListener {
                     // One scroller is shared by every tab, so its target is reset before each
                     // start.
                     scroller.targetPosition = if (i == 0) 0 else 39
-                    binding.bookList.layoutManager?.startSmoothScroll(scroller)
+                    binding.bibleList.layoutManager?.startSmoothScroll(scroller)
                 }
 
             // Handle selection changes
@@ -125,11 +125,14 @@ internal class BibleSelectFragment : Hilt_BibleSelectFragment<FragmentSelectBibl
         // Each new book list replaces the adapter, and observation stops when the view is
         // destroyed.
         viewModel.books.observe(viewLifecycleOwner) { itBooks ->
-            binding.bookList.adapter = BookInfoAdapter(this, itBooks)
+            binding.bibleList.adapter = BookInfoAdapter(this, itBooks)
         }
     }
 
-    override fun onSelectionCleared() {
+    fun onSelectionCleared() {
+    }
+
+    override fun refreshData() {
     }
 
     override fun onChapterClicked(bookInfo: BibleBookInfo?, chapterNum: Int) {
@@ -138,7 +141,7 @@ internal class BibleSelectFragment : Hilt_BibleSelectFragment<FragmentSelectBibl
             return
 
         findNavController().navigate(BibleSelectFragmentDirections.ActionToFragmentBible(BibleBookmark(
-            book = bookInfo.id,
+            id = bookInfo.id,
             chapter = chapterNum
         )))
     }

@@ -11,12 +11,10 @@ public class BibleSelectFragmentDirections private constructor() {
   public class ActionToFragmentBible(
     public val bookmark: BibleBookmark? = null
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_toFragmentBible
+    public override fun getActionId(): Int = R.id.action_toFragmentBible
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The bookmark is stored as Parcelable if possible, otherwise as Serializable. If it is
         // neither, the bundle has no "bookmark" key, and a null bookmark is stored as null.

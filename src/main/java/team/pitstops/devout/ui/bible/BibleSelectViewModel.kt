@@ -11,7 +11,7 @@ import team.pitstops.devout.domain.bible.BibleRepository
 import team.pitstops.devout.models.BibleBookInfo
 
 @HiltViewModel
-internal class BibleSelectViewModel @Inject constructor(bibleRepository: BibleRepository)
+class BibleSelectViewModel @Inject constructor(bibleRepository: BibleRepository)
     : BindingViewModel() {
     /**
      * Upstream work runs on Dispatchers.Default. Collection starts when an observer becomes active

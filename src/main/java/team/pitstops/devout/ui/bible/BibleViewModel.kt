@@ -21,7 +21,7 @@ import team.pitstops.devout.persistence.preferences.Preferences
 
 @HiltViewModel
 class BibleViewModel @Inject constructor(
-    private val preferences: Preferences,
+    val preferences: Preferences,
     private val bibleRepository: BibleRepository,
     state: SavedStateHandle
 ) : BindingViewModel() {

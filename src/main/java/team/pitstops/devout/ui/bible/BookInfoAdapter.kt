@@ -24,9 +24,9 @@ class BookInfoAdapter(
             selected = selectedPositions.contains(position)
             bookInfo = infoList[position]
             // The position checks short-circuit before a neighbour index could go out of bounds.
-            isFirstOfCategory = position == 0 ||
+            firstOfCategory = position == 0 ||
                     infoList[position - 1].category != infoList[position].category
-            isLastOfCategory = position == (infoList.size - 1) ||
+            lastOfCategory = position == (infoList.size - 1) ||
                     infoList[position].category != infoList[position + 1].category
             // Each holder reuses its chapter adapter, so a full refresh is needed when it is bound
             // to a book with a different chapter count.

@@ -29,11 +29,11 @@ class ChaptersAdapter(
             // chapter's verses.
             adapter = VersesAdapter(chapters[position])
             showCopyright = bibleType.showCopyright
-            copyright.apply {
+            copyrightView.apply {
                 movementMethod = LinkMovementMethod.getInstance()
                 // SPANNABLE keeps the click spans attached to the text.
                 setText(
-                    TextUtils.buildCopyrightSpannable(
+                    TextUtils.getBibleCopyrightSpannable(
                         root.resources,
                         bibleType,
                         delegate::onCopyRightClicked

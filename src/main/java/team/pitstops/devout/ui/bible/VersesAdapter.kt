@@ -33,14 +33,14 @@ class VersesAdapter(
         // number view's width is known.
         val versePadded = verseNumberSpacing + verses[position]
 
-        binding.verseContent.text = versePadded
+        binding.verseTextView.text = versePadded
         // Verse numbers are 1-based, so position 0 shows "1".
-        binding.verseNum.text = "${position + 1}"
+        binding.verseNumberView.text = "${position + 1}"
 
 
         // The number view's width is only known after layout. The listener removes itself, so it
         // runs once per layout change after each bind.
-        binding.verseNum.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+        binding.verseNumberView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
                 v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int,
                 oldTop: Int, oldRight: Int, oldBottom: Int
@@ -49,7 +49,7 @@ class VersesAdapter(
 
             // Only the first line is indented, by the number's pixel width. Wrapped lines get 0,
             // so they start under the number.
-            val indentSpan = LeadingMarginSpan.Standard(binding.verseNum.width, 0)
+            val indentSpan = LeadingMarginSpan.Standard(binding.verseNumberView.width, 0)
             // The leading tabs are dropped because the span now supplies the gap.
             val trimmed = versePadded.trimStart() // remove the leading white space from the view text
             val spannableString = SpannableString(trimmed)
@@ -59,7 +59,7 @@ class VersesAdapter(
                 spannableString.length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
-            binding.verseContent.setText(
+            binding.verseTextView.setText(
                 spannableString,
                 TextView.BufferType.SPANNABLE
             )

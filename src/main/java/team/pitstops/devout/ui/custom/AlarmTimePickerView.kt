@@ -8,6 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.skydoves.bindables.binding
 import team.pitstops.devout.R
 import team.pitstops.devout.databinding.ViewAlarmTimePickerBinding
+import team.pitstops.devout.extensions.dpToPx
 import team.pitstops.devout.models.Meridiem
 
 class AlarmTimePickerView @JvmOverloads constructor(
@@ -26,7 +27,7 @@ class AlarmTimePickerView @JvmOverloads constructor(
         set(value) {
             if (field != value) {
                 field = value
-                binding.hoursPicker.value = value
+                binding.hourPicker.value = value
             }
         }
 
@@ -34,7 +35,7 @@ class AlarmTimePickerView @JvmOverloads constructor(
         set(value) {
             if (field != value) {
                 field = value
-                binding.minutesPicker.value = value
+                binding.minutePicker.value = value
             }
         }
 
@@ -44,7 +45,7 @@ class AlarmTimePickerView @JvmOverloads constructor(
                 field = value
                 // Picker value 1 is AM and 2 is PM. The listener below reads 1 as AM and any other
                 // value as PM.
-                binding.meridiemPicker.value = when (value) {
+                binding.periodPicker.value = when (value) {
                     Meridiem.AM -> 1
                     Meridiem.PM -> 2
                 }
@@ -54,29 +55,29 @@ class AlarmTimePickerView @JvmOverloads constructor(
     init {
         hours = Meridiem.hourOf(meridiem)
         // splitter between hours and minutes
-        binding.splitter.selectedTypeface = ResourcesCompat.getFont(context, R.font.raleway_bold)
+        binding.secondPicker.setSelectedTypeface(ResourcesCompat.getFont(context, R.font.raleway_bold))
         // Only the third of the five entries shows the splitter text; the rest stay blank.
-        binding.splitter.displayedValues = arrayOf("", "", context.getString(R.string.time_format_splitter), "", "")
+        binding.secondPicker.displayedValues = arrayOf("", "", context.getString(R.string.time_format_splitter), "", "")
 
-        binding.hoursPicker.apply {
+        binding.hourPicker.apply {
             typeface = ResourcesCompat.getFont(context, R.font.raleway_bold)
-            selectedTypeface = ResourcesCompat.getFont(context, R.font.raleway_bold)
+            setSelectedTypeface(ResourcesCompat.getFont(context, R.font.raleway_bold))
             setOnValueChangedListener { _, _, newVal ->
                 hours = newVal
             }
         }
 
-        binding.minutesPicker.apply {
+        binding.minutePicker.apply {
             typeface = ResourcesCompat.getFont(context, R.font.raleway_bold)
-            selectedTypeface = ResourcesCompat.getFont(context, R.font.raleway_bold)
+            setSelectedTypeface(ResourcesCompat.getFont(context, R.font.raleway_bold))
             setOnValueChangedListener { _, _, newVal ->
                 minutes = newVal
             }
         }
 
-        binding.meridiemPicker.apply {
+        binding.periodPicker.apply {
             typeface = ResourcesCompat.getFont(context, R.font.raleway_bold)
-            selectedTypeface = ResourcesCompat.getFont(context, R.font.raleway_bold)
+            setSelectedTypeface(ResourcesCompat.getFont(context, R.font.raleway_bold))
             // replace with am, pm
             displayedValues = arrayOf(context.getString(R.string.am_caps), context.getString(R.string.pm_caps), "", "", "")
             setOnValueChangedListener { _, _, newVal ->
@@ -94,10 +95,9 @@ class AlarmTimePickerView @JvmOverloads constructor(
         val dividerThickness = attributes.getDimension(1, 0f)
         val dividerColor = attributes.getColor(0, DEFAULT_DIVIDER_COLOR)
         val showDivider = attributes.getBoolean(4, true)
-        val widthPicker = attributes.getDimension(5, dpToPx(context, 30f))
-        val widthSePicker = attributes.getDimension(2, dpToPx(context, DEFAULT_SECONDARY_PICKER_WIDTH))
-        val widthPickerSpace = attributes.getDimension(3, dpToPx(
-            context, DEFAULT_SPACE_PICKER_WIDTH))
+        val widthPicker = attributes.getDimension(5, context.dpToPx(30f))
+        val widthSePicker = attributes.getDimension(2, context.dpToPx(DEFAULT_SECONDARY_PICKER_WIDTH))
+        val widthPickerSpace = attributes.getDimension(3, context.dpToPx(DEFAULT_SPACE_PICKER_WIDTH))
 
         // toInt truncates, so 82.5 px becomes 82.
         val dividerThicknessInt = dividerThickness.toInt()
@@ -107,38 +107,38 @@ class AlarmTimePickerView @JvmOverloads constructor(
         val widthPickerSpaceInt = widthPickerSpace.toInt()
 
         // Hour
-        binding.hoursPicker.wheelItemCount = visibleItemCount
-        binding.hoursPicker.setDividerThickness(dividerThicknessInt)
-        binding.hoursPicker.setDividerColor(dividerColorInt)
+        binding.hourPicker.wheelItemCount = visibleItemCount
+        binding.hourPicker.setDividerThickness(dividerThicknessInt)
+        binding.hourPicker.setDividerColor(dividerColorInt)
         // The cast needs the parent to supply margin params. marginEnd sets the spacing after the
         // hours picker.
-        binding.hoursPicker.layoutParams = binding.hoursPicker.layoutParams.apply {
+        binding.hourPicker.layoutParams = binding.hourPicker.layoutParams.apply {
             width = widthPickerInt
             (this as MarginLayoutParams).marginEnd = widthPickerSpaceInt
         }
 
         // colon symbol
-        binding.splitter.wheelItemCount = visibleItemCount
+        binding.secondPicker.wheelItemCount = visibleItemCount
 
         // Minutes
-        binding.minutesPicker.wheelItemCount = visibleItemCount
-        binding.minutesPicker.setDividerThickness(dividerThicknessInt)
-        binding.minutesPicker.setDividerColor(dividerColorInt)
-        binding.minutesPicker.layoutParams = binding.minutesPicker.layoutParams.apply {
+        binding.minutePicker.wheelItemCount = visibleItemCount
+        binding.minutePicker.setDividerThickness(dividerThicknessInt)
+        binding.minutePicker.setDividerColor(dividerColorInt)
+        binding.minutePicker.layoutParams = binding.minutePicker.layoutParams.apply {
             width = widthPickerInt
             (this as MarginLayoutParams).marginEnd = widthPickerSpaceInt
         }
 
         // Meridiem
-        binding.meridiemPicker.wheelItemCount = visibleItemCount
-        binding.meridiemPicker.setDividerThickness(dividerThicknessInt)
-        binding.meridiemPicker.setDividerColor(dividerColorInt)
+        binding.periodPicker.wheelItemCount = visibleItemCount
+        binding.periodPicker.setDividerThickness(dividerThicknessInt)
+        binding.periodPicker.setDividerColor(dividerColorInt)
         // The meridiem picker uses the secondary width and gets no end margin.
-        binding.meridiemPicker.layoutParams = binding.meridiemPicker.layoutParams.apply {
+        binding.periodPicker.layoutParams = binding.periodPicker.layoutParams.apply {
             width = widthSePickerInt
         }
 
-        binding.selector.visibility = if (showDivider) View.VISIBLE else View.GONE
+        binding.divider.visibility = if (showDivider) View.VISIBLE else View.GONE
 
         // The TypedArray is recycled only after every read. It must not be touched afterwards.
         attributes.recycle()

@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.snackbar.Snackbar
 import team.pitstops.devout.R
 import team.pitstops.devout.databinding.ViewAlertSnackbarBinding
+import team.pitstops.devout.extensions.dpToPx
+import team.pitstops.devout.extensions.drawableOf
+import team.pitstops.devout.extensions.getColorCompat
 
 class AlertSnackBar(
     view: View,
@@ -30,7 +33,7 @@ class AlertSnackBar(
         layout.removeAllViews()
 
         with(layout) {
-            setPadding(dpToPx(context, 20), 0, dpToPx(context, 20), dpToPx(context, 12))
+            setPadding(context.dpToPx(20), 0, context.dpToPx(20), context.dpToPx(12))
             // Transparent, so only the custom layout's background shows, inset 20dp on each side
             // and 12dp at the bottom.
             setBackgroundColor(Color.TRANSPARENT)
@@ -40,11 +43,20 @@ class AlertSnackBar(
         val context = view.context
         binding.apply {
             this.message = message
-            backgroundColor = context.colorOf(resParams.backgroundColorResId)
+            backgroundColor = context.getColorCompat(resParams.backgroundColorResId)
             iconDrawable = context.drawableOf(resParams.iconResId)
-            textColor = context.colorOf(resParams.textColorResId)
+            textColor = context.getColorCompat(resParams.textColorResId)
             textBold = resParams.textBold
         }
+    }
+
+    fun setAnchorView(view: View): AlertSnackBar {
+        snackbar.anchorView = view
+        return this
+    }
+
+    fun show() {
+        snackbar.show()
     }
 
     /**

@@ -15,11 +15,11 @@ class ItemSpaceDecoration(private val spacing: Int) : RecyclerView.ItemDecoratio
         state: RecyclerView.State
     ) {
         (view.layoutParams as RecyclerView.LayoutParams).apply {
-            a()
+            viewLayoutPosition
         }
         // Reset first so the early returns below leave zero offsets.
         outRect.set(0, 0, 0, 0)
-        val position = RecyclerView.L(view)?.e() ?: RecyclerView.NO_POSITION
+        val position = parent.getChildAdapterPosition(view)
         val itemCount = parent.adapter?.itemCount ?: return
         val layoutManager = parent.layoutManager ?: return
         if (position  == RecyclerView.NO_POSITION && itemCount <= 1) return

@@ -13,8 +13,8 @@ import android.util.AttributeSet
 import androidx.annotation.ColorInt
 import androidx.annotation.Px
 import androidx.appcompat.widget.AppCompatEditText
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 import team.pitstops.devout.R
+import team.pitstops.devout.extensions.dpToPx
 
 class LineEditText @JvmOverloads constructor(
     context: Context, attrs: AttributeSet
@@ -32,14 +32,14 @@ class LineEditText @JvmOverloads constructor(
         }
 
     @Px
-    var strokeWidth: Float = TypeUtilsKt.O(this, 1)
+    var strokeWidth: Float = context.dpToPx(1f)
         set(value) {
             field = value
             requestLayout()
         }
 
     @Px
-    var baseLineAdded: Float = TypeUtilsKt.O(this, 8)
+    var baseLineAdded: Float = context.dpToPx(8f)
         set(value) {
             field = value
             requestLayout()
@@ -66,7 +66,7 @@ class LineEditText @JvmOverloads constructor(
     var maxLength = -1
 
     @Px
-    var counterTextSize: Float = TypeUtilsKt.O(this, 12)
+    var counterTextSize: Float = context.dpToPx(12f)
         set(value) {
             field = value
             requestLayout()
@@ -76,7 +76,7 @@ class LineEditText @JvmOverloads constructor(
     var counterTextColor: Int = Color.BLACK
 
     @Px
-    var bottomPadding: Float = TypeUtilsKt.O(this, 8)
+    var bottomPadding: Float = context.dpToPx(8f)
         set(value) {
             field = value
             requestLayout()
@@ -96,8 +96,8 @@ class LineEditText @JvmOverloads constructor(
             color = lineColor
             pathEffect = DashPathEffect(
                 floatArrayOf(
-                    TypeUtilsKt.O(this@LineEditText, 4),
-                    TypeUtilsKt.O(this@LineEditText, 4)
+                    context.dpToPx(4f),
+                    context.dpToPx(4f)
                 ),
                 0f
             )
@@ -153,11 +153,11 @@ class LineEditText @JvmOverloads constructor(
     private fun setTypeArray(a: TypedArray) {
         lineStyle = a.getInt(R.styleable.attrIdsTwo_fillStyle, 0)
         lineColor = a.getColor(R.styleable.attrIdsTwo_lineColor, Color.BLACK)
-        strokeWidth = a.getDimension(R.styleable.attrIdsTwo_lineWidth, TypeUtilsKt.O(this, 1))
-        baseLineAdded = a.getDimension(R.styleable.attrIdsTwo_baseLineAdded, TypeUtilsKt.O(this, 8))
+        strokeWidth = a.getDimension(R.styleable.attrIdsTwo_lineWidth, context.dpToPx(1f))
+        baseLineAdded = a.getDimension(R.styleable.attrIdsTwo_baseLineAdded, context.dpToPx(8f))
         counterEnabled = a.getBoolean(R.styleable.attrIdsTwo_counterEnabled, false)
-        counterTextSize = a.getDimension(R.styleable.attrIdsTwo_counterTextSize, TypeUtilsKt.O(this, 12))
+        counterTextSize = a.getDimension(R.styleable.attrIdsTwo_counterTextSize, context.dpToPx(12f))
         counterTextColor = a.getColor(R.styleable.attrIdsTwo_counterTextColor, Color.BLACK)
-        bottomPadding = a.getDimension(R.styleable.attrIdsTwo_bottomPadding, TypeUtilsKt.O(this, 8))
+        bottomPadding = a.getDimension(R.styleable.attrIdsTwo_bottomPadding, context.dpToPx(8f))
     }
 }

@@ -33,7 +33,7 @@ class ExceptionActivity : BindingActivity<ActivityExceptionBinding>(
         super.onCreate(savedInstanceState)
         binding {
             exception = this@ExceptionActivity.exception
-            closeAndRestart.setOnClickListener(
+            reboot.setOnClickListener(
                 object : ThrottledOnClickListener(500L) {
                     override fun onThrottledClick(v: View) {
                         val intent = Intent(this@ExceptionActivity, SplashActivity::class.java)
@@ -43,7 +43,7 @@ class ExceptionActivity : BindingActivity<ActivityExceptionBinding>(
                         finish()
                     }
                 })
-            report.setOnClickListener(
+            detail.setOnClickListener(
                 object : ThrottledOnClickListener(500L) {
                     override fun onThrottledClick(v: View) {
                         // Opens a mail client with app version, device info and the crash message

@@ -19,9 +19,9 @@ class ExceptionLogActivity : BindingActivity<ActivityExceptionLogBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding {
-            textLog.text = exception
+            logText.text = exception
             // The 500 ms throttle keeps a double tap from opening the share sheet twice.
-            share.setOnClickListener(
+            button.setOnClickListener(
                 object : ThrottledOnClickListener(500L) {
                     override fun onThrottledClick(v: View) {
                         IntentUtils.shareText(this@ExceptionLogActivity, exception)

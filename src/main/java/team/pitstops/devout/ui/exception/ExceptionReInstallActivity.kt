@@ -18,7 +18,7 @@ class ExceptionReInstallActivity : BindingActivity<ActivityExceptionReinstallBin
         super.onCreate(savedInstanceState)
         binding {
             // Throttled to 500 ms so repeated taps don't start the reinstall flow twice.
-            removeAndReinstall.setOnClickListener(
+            button.setOnClickListener(
                 object : ThrottledOnClickListener(500L) {
                     override fun onThrottledClick(v: View) {
                         IntentUtils.removeAndReinstall(this@ExceptionReInstallActivity)

@@ -10,20 +10,20 @@ import androidx.fragment.app.DialogFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.logEvent
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.B
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.N
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.f0
 import team.pitstops.devout.R
 import team.pitstops.devout.analytics.events.EventLoggingManager
 import team.pitstops.devout.analytics.events.EventType
 import team.pitstops.devout.databinding.DialogFragmentFeedbackDenyBinding
 import team.pitstops.devout.extensions.ThrottledOnClickListener
+import team.pitstops.devout.extensions.dpToPx
+import team.pitstops.devout.extensions.getColorCompat
+import team.pitstops.devout.extensions.windowSize
 import team.pitstops.devout.utils.IntentUtils
 
 @AndroidEntryPoint
 class FeedbackDenyDialogFragment :
-    BaseDialogFragment<DialogFragmentFeedbackDenyBinding>(
-        layout = R.layout.dialog_fragment_feedback_deny,
+    Hilt_FeedbackDenyDialogFragment<DialogFragmentFeedbackDenyBinding>(
+        R.layout.dialog_fragment_feedback_deny,
     ) {
     /**
      * The base class inflates the layout, so binding is read only after the super call. Its
@@ -40,10 +40,10 @@ class FeedbackDenyDialogFragment :
 
     override fun onResume() {
         super.onResume()
-        // The width is the activity measurement minus N(40), and the height wraps the content.
+        // The width is the activity's window width minus 40dp, and the height wraps the content.
         // This runs in onResume, when the dialog window exists.
-        dialog?.window?.setLayout(requireActivity().f0(false, 1).width - requireContext().N(40), WindowManager.LayoutParams.WRAP_CONTENT)
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(requireContext().B(android.R.color.transparent)))
+        dialog?.window?.setLayout(requireActivity().windowSize().width - requireContext().dpToPx(40), WindowManager.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(requireContext().getColorCompat(android.R.color.transparent)))
         dialog?.setCanceledOnTouchOutside(false)
         // Back presses and outside touches never close this dialog, so only the two buttons
         // dismiss it.
@@ -67,7 +67,7 @@ class FeedbackDenyDialogFragment :
         }
 
         with(binding) {
-            feedback.setOnClickListener(object: ThrottledOnClickListener(500L) {
+            firstText.setOnClickListener(object: ThrottledOnClickListener(500L) {
                 override fun onThrottledClick(v: View) {
                     IntentUtils.sendFeedback(requireContext())
                     EventLoggingManager.logEvent(EventType.FEEDBACK_SEND_YES_TOUCH, null)
@@ -77,7 +77,7 @@ class FeedbackDenyDialogFragment :
                 }
             })
 
-            later.setOnClickListener(object: ThrottledOnClickListener(500L) {
+            secondText.setOnClickListener(object: ThrottledOnClickListener(500L) {
                 override fun onThrottledClick(v: View) {
                     EventLoggingManager.logEvent(EventType.FEEDBACK_SEND_NO_TOUCH, null)
                     dismissAllowingStateLoss()

@@ -11,20 +11,20 @@ import androidx.fragment.app.viewModels
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.logEvent
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.B
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.N
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.f0
 import team.pitstops.devout.R
 import team.pitstops.devout.analytics.events.EventLoggingManager
 import team.pitstops.devout.analytics.events.EventType
 import team.pitstops.devout.databinding.DialogFragmentFeedbackBinding
 import team.pitstops.devout.extensions.ThrottledOnClickListener
+import team.pitstops.devout.extensions.dpToPx
+import team.pitstops.devout.extensions.getColorCompat
+import team.pitstops.devout.extensions.windowSize
 import team.pitstops.devout.ui.home.HomeViewModel
 
 @AndroidEntryPoint
 class FeedbackDialogFragment :
-    BaseDialogFragment<DialogFragmentFeedbackBinding>(
-        layout = R.layout.dialog_fragment_feedback,
+    Hilt_FeedbackDialogFragment<DialogFragmentFeedbackBinding>(
+        R.layout.dialog_fragment_feedback,
     ) {
     /**
      * viewModels() scopes HomeViewModel to this dialog, separate from any instance on the home
@@ -43,10 +43,10 @@ class FeedbackDialogFragment :
 
     override fun onResume() {
         super.onResume()
-        // The width is the activity measurement minus N(40), and the height wraps the content. It
+        // The width is the activity's window width minus 40dp, and the height wraps the content. It
         // is set once the window exists.
-        dialog?.window?.setLayout(requireActivity().f0(false, 1).width - requireContext().N(40), WindowManager.LayoutParams.WRAP_CONTENT)
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(requireContext().B(android.R.color.transparent)))
+        dialog?.window?.setLayout(requireActivity().windowSize().width - requireContext().dpToPx(40), WindowManager.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(requireContext().getColorCompat(android.R.color.transparent)))
         dialog?.setCanceledOnTouchOutside(false)
         // Only the three buttons can close this dialog.
         dialog?.setCancelable(false)
@@ -66,29 +66,29 @@ class FeedbackDialogFragment :
         }
 
         with(binding) {
-            no.setOnClickListener(object: ThrottledOnClickListener(500L) {
+            secondText.setOnClickListener(object: ThrottledOnClickListener(500L) {
                 override fun onThrottledClick(v: View) {
                     // The follow-up dialog goes on the activity's fragment manager, so dismissing
                     // this one does not remove it.
                     FeedbackDenyDialogFragment().show(requireActivity().supportFragmentManager, "FeedbackDenyDialogFragment")
                     // Yes and No both store 2, while Later leaves the stored amount unchanged.
-                    viewModel.preferences.setRequestFeedbackJobAmount(2)
+                    viewModel.preferences.lastRequestFeedbackCount = 2
                     dismissAllowingStateLoss()
                     EventLoggingManager.logEvent(EventType.FEEDBACK_NO_TOUCH, null)
                 }
             })
 
-            yes.setOnClickListener(object: ThrottledOnClickListener(500L) {
+            firstText.setOnClickListener(object: ThrottledOnClickListener(500L) {
                 override fun onThrottledClick(v: View) {
                     FeedbackRateDialogFragment().show(requireActivity().supportFragmentManager, "FeedbackRateDialogFragment")
-                    viewModel.preferences.setRequestFeedbackJobAmount(2)
+                    viewModel.preferences.lastRequestFeedbackCount = 2
                     dismissAllowingStateLoss()
                     EventLoggingManager.logEvent(EventType.FEEDBACK_YES_TOUCH, null)
                 }
             })
 
             // Later only closes and logs, with no follow-up dialog and no preference write.
-            later.setOnClickListener(object: ThrottledOnClickListener(500L) {
+            thirdText.setOnClickListener(object: ThrottledOnClickListener(500L) {
                 override fun onThrottledClick(v: View) {
                     dismissAllowingStateLoss()
                     EventLoggingManager.logEvent(EventType.FEEDBACK_LATER_TOUCH, null)

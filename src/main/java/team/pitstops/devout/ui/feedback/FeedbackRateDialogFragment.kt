@@ -6,23 +6,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import common.base.app.analytics.AnalyticsHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.logEvent
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.B
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.N
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.f0
 import team.pitstops.devout.R
 import team.pitstops.devout.analytics.events.EventLoggingManager
 import team.pitstops.devout.analytics.events.EventType
 import team.pitstops.devout.databinding.DialogFragmentFeedbackYesBinding
 import team.pitstops.devout.extensions.ThrottledOnClickListener
+import team.pitstops.devout.extensions.dpToPx
+import team.pitstops.devout.extensions.getColorCompat
+import team.pitstops.devout.extensions.windowSize
 import team.pitstops.devout.utils.IntentUtils
-import timber.log.Timber
 
 @AndroidEntryPoint
-class FeedbackRateDialogFragment : Hilt_FeedbackRateDialogFragment(
+class FeedbackRateDialogFragment : Hilt_FeedbackRateDialogFragment<DialogFragmentFeedbackYesBinding>(
     R.layout.dialog_fragment_feedback_yes
 ) {
 
@@ -37,19 +35,19 @@ class FeedbackRateDialogFragment : Hilt_FeedbackRateDialogFragment(
         // shows the bound layout.
         super.onCreateView(inflater, container, savedInstanceState)
 
-        return (getBinding() as DialogFragmentFeedbackYesBinding).root
+        return (binding as DialogFragmentFeedbackYesBinding).root
     }
 
     override fun onResume() {
         super.onResume()
         dialog?.apply {
             window?.setLayout(
-                f0(requireActivity()).width - requireContext().N(40),
+                requireActivity().windowSize().width - requireContext().dpToPx(40),
                 WindowManager.LayoutParams.WRAP_CONTENT
             )
             window?.setBackgroundDrawable(
                 ColorDrawable(
-                    B(requireContext(), android.R.color.transparent)
+                    requireContext().getColorCompat(android.R.color.transparent)
                 )
             )
 
@@ -68,13 +66,7 @@ class FeedbackRateDialogFragment : Hilt_FeedbackRateDialogFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AnalyticsHelper.logScreenEvent(
-            Timber.Forest,
-            "ScreenEvent: feedback_rate_view, amplitudeParams: null",
-            arrayOf<Any>(),
-            "feedback_rate_view",
-            null
-        )
+        EventLoggingManager.logScreenEvent(screenName = "feedback_rate_view", amplitudeParams = null)
         // Keep this screen name equal to the one passed to logScreenEvent so both analytics
         // records match.
         EventLoggingManager.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
@@ -88,8 +80,8 @@ class FeedbackRateDialogFragment : Hilt_FeedbackRateDialogFragment(
             )
         }
 
-        (getBinding() as DialogFragmentFeedbackYesBinding).apply {
-            rate.setOnClickListener(
+        (binding as DialogFragmentFeedbackYesBinding).apply {
+            firstText.setOnClickListener(
                 object : ThrottledOnClickListener(500L) {
                     override fun onThrottledClick(v: View) {
                         // requireActivity() throws once the fragment is detached, so rateApp runs
@@ -105,7 +97,7 @@ class FeedbackRateDialogFragment : Hilt_FeedbackRateDialogFragment(
                 }
             )
 
-            later.setOnClickListener(
+            secondText.setOnClickListener(
                 object : ThrottledOnClickListener(500L) {
                     override fun onThrottledClick(v: View) {
                         EventLoggingManager.logEvent(EventType.FEEDBACK_RATE_NO_TOUCH, null)

@@ -44,7 +44,7 @@ public abstract class Hilt_FeedbackDialogFragment<T extends ViewDataBinding> ext
    * @return The component managed by this class.
    */
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking gives at most one manager per dialog, and the lock is taken only on
     // first use.
     if (componentManager == null) {
@@ -54,7 +54,12 @@ public abstract class Hilt_FeedbackDialogFragment<T extends ViewDataBinding> ext
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -80,14 +85,14 @@ public abstract class Hilt_FeedbackDialogFragment<T extends ViewDataBinding> ext
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated through this inflater get a context tied to this dialog fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void injectIfNecessary() {
     // Any later call, such as one from the other onAttach overload, does nothing.
     if (fragmentContext == null) {
       // Must read super.getContext(), because this class's getContext still returns null here.
-      fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
       if (!injected) {
         // Set before injecting, so a re-entrant call cannot inject twice.
@@ -105,7 +110,7 @@ public abstract class Hilt_FeedbackDialogFragment<T extends ViewDataBinding> ext
     ContextWrapper wrapper = fragmentContext;
 
     // Passes on the first attach, or when the dialog is reattached to the same activity.
-    Preconditions.a(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

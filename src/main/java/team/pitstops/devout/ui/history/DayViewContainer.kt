@@ -3,6 +3,7 @@ package team.pitstops.devout.ui.history
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
+import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.ui.ViewContainer
 import team.pitstops.devout.databinding.LayoutCalendarDayBinding
 
@@ -20,7 +21,9 @@ class DayViewContainer(
 
     fun getBinding() = lazyBinding
 
-    val dayText: TextView = getBinding().calendarDayText
-    val daySelector: AppCompatImageView = getBinding().daySelector
+    val dayText: TextView = getBinding().dayText
+    val daySelector: AppCompatImageView = getBinding().dayIcon
+
+    lateinit var day: CalendarDay
 
 }

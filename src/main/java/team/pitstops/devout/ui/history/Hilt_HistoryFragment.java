@@ -56,7 +56,7 @@ public abstract class Hilt_HistoryFragment<T extends ViewDataBinding> extends Ba
     super.onAttach(activity);
     // A repeated attach is accepted only when it comes from the same activity the existing wrapper
     // was built for.
-    Preconditions.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     inject();
   }
@@ -65,7 +65,7 @@ public abstract class Hilt_HistoryFragment<T extends ViewDataBinding> extends Ba
     // Runs once per instance. Later attaches find componentContext already set and skip both the
     // wrapping and the injection.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       if (!injected) {
         injected = true;
         ((HistoryFragment_GeneratedInjector) generatedComponent()).inject((HistoryFragment) this);
@@ -77,7 +77,7 @@ public abstract class Hilt_HistoryFragment<T extends ViewDataBinding> extends Ba
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the inflater lets views inflated here reach this fragment's component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_HistoryFragment<T extends ViewDataBinding> extends Ba
   public final Object lock = new Object();
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked creation under the lock. The volatile field makes the built manager visible
     // to other threads.
     if (componentManager == null) {
@@ -100,6 +100,11 @@ public abstract class Hilt_HistoryFragment<T extends ViewDataBinding> extends Ba
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

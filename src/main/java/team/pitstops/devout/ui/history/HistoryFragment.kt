@@ -40,7 +40,7 @@ import team.pitstops.devout.models.entities.PrayerHistory
 import team.pitstops.devout.ui.history.details.HistoryDetailActivity
 
 @AndroidEntryPoint
-class HistoryFragment : BaseFragment<FragmentHistoryBinding>(R.layout.fragment_history), HistoryListAdapter.Delegate {
+class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>(R.layout.fragment_history), HistoryListAdapter.Delegate {
     private val viewModel: HistoryViewModel by viewModels()
 
     override fun onItemClick(position: Int, histories: List<PrayerHistory>) {
@@ -53,7 +53,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(R.layout.fragment_h
         EventLoggingManager.logEvent(
             EventType.HISTORY_CARD_TOUCH,
             mapOf(
-                "prayer_form" to histories[position].prayerForm.name.toLowerCase(Locale.ENGLISH),
+                "prayer_form" to histories[position].prayerForm.name.lowercase(Locale.ENGLISH),
                 "date" to viewModel.selectedDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
             )
         )
@@ -66,7 +66,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(R.layout.fragment_h
         // than the fragment.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.listAdapter = HistoryListAdapter(this)
-        binding.vm = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }
@@ -80,20 +80,20 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(R.layout.fragment_h
         super.onViewCreated(view, savedInstanceState)
         // The ad is loaded and shown only when the checker allows it. Otherwise adLayout keeps its
         // layout visibility.
-        if (viewModel.admobExposeChecker.canExpose()) {
+        if (viewModel.checker.isExposeDelayPassed()) {
             viewModel.admobLoadService.loadNativeBanner()
             viewModel.admobLoadService.bannerUnitMap[R.string.admob_history_native]
-                ?.bindNativeAdView(this, binding.adLayout, BannerStyle.GREEN)
-            binding.adLayout.isVisible = true
+                ?.bindNativeAdView(this, binding.historyFrame, BannerStyle.GREEN)
+            binding.historyFrame.isVisible = true
         }
         with(binding) {
             headerIcon.setOnClickListener {
-                findNavController().k()
+                findNavController().navigateUp()
             }
             // Taps closer together than 500 ms are throttled.
-            todayText.setOnClickListener(object : ThrottledOnClickListener(500L) {
+            dateLabel.setOnClickListener(object : ThrottledOnClickListener(500L) {
                 override fun onThrottledClick(v: View) {
-                    calendarView.E0(YearMonth.now())
+                    calendarView.scrollToMonth(YearMonth.now())
                     val today = LocalDate.now()
                     val current = viewModel.selectedDate
                     viewModel.selectedDate = today
@@ -119,7 +119,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(R.layout.fragment_h
                 val instant = day.date.atStartOfDay(ZoneId.systemDefault()).toInstant()
                 val startTime = instant.toEpochMilli()
                 val endTime = instant.plus(1, ChronoUnit.DAYS).toEpochMilli()
-                viewModel.prayerHistoryRepository.getPrayerHistoriesBetween(startTime, endTime)
+                viewModel.prayerHistoryRepository.findAllBetweenTimePrayerHistories(startTime, endTime)
                     .flowOn(Dispatchers.IO)
                     .collect { histories ->
                         when (histories.size) {
@@ -155,7 +155,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(R.layout.fragment_h
             val currentMonth = YearMonth.now()
             // Posted, so the call runs on a later main-thread pass instead of during binding.
             calendarView.post {
-                calendarView.C0(currentMonth)
+                calendarView.smoothScrollToMonth(currentMonth)
             }
 
             calendarView.dayBinder = object : DayBinder<DayViewContainer> {
@@ -163,8 +163,8 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(R.layout.fragment_h
 
                 override fun bind(container: DayViewContainer, day: CalendarDay) {
                     with(container) {
-                        binding.calendarDay = day
-                        binding.vm = viewModel
+                        getBinding().calendarDay = day
+                        getBinding().vm = viewModel
                         container.day = day
 
                         // The selector is shown only on the cell that equals selectedDate.
@@ -178,7 +178,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(R.layout.fragment_h
                             else -> dayText.setTextColor(ContextCompat.getColor(context, R.color.transparent))
                         }
 
-                        binding.root.setOnClickListener(object : ThrottledOnClickListener(500L) {
+                        getBinding().root.setOnClickListener(object : ThrottledOnClickListener(500L) {
                             override fun onThrottledClick(v: View) {
                                 when {
                                     // Taps on days from adjacent months do nothing.
@@ -207,7 +207,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(R.layout.fragment_h
         }
     }
 
-    override fun sendScreenEvent() {
+    override fun refreshData() {
         EventLoggingManager.logScreenEvent<HistoryFragment>("history_view")
     }
 }

@@ -32,7 +32,7 @@ class HistoryListAdapter(private val delegate: Delegate) : RecyclerView.Adapter<
         val history = items[position]
         viewHolder.binding.apply {
             this.history = history
-            content.text = PrayerVerse.parse(history.verses).formatReference()
+            secondaryText.text = PrayerVerse.parse(history.verses).prayerVerseReference
             executePendingBindings()
         }
     }
@@ -44,7 +44,7 @@ class HistoryListAdapter(private val delegate: Delegate) : RecyclerView.Adapter<
         // the holder is rebound.
         binding.root.setOnClickListener(object : ThrottledOnClickListener(500) {
             override fun onThrottledClick(v: View) {
-                holder.f().let {
+                holder.bindingAdapterPosition.let {
                     // Clicks resolving to NO_POSITION are dropped.
                     if (it != RecyclerView.NO_POSITION)
                         delegate.onItemClick(it, items)

@@ -15,7 +15,7 @@ import timber.log.Timber
 
 @HiltViewModel
 class HistoryViewModel @Inject constructor(
-        private val prayerHistoryRepository: PrayerHistoryRepository,
+        val prayerHistoryRepository: PrayerHistoryRepository,
         val admobLoadService: AdmobLoadService,
         val checker: AdmobExposeChecker,
 ) : BindingViewModel() {

@@ -1,6 +1,14 @@
 package team.pitstops.devout.ui.history;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -10,15 +18,29 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class HistoryViewModel_HiltModules {
   /**
-   * Both modules go into the activity-retained component, which outlives configuration changes.
+   * The binding goes into the view model component; the key goes into the activity-retained
+   * component, which outlives configuration changes.
    */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("team.pitstops.devout.ui.history.HistoryViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(HistoryViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // The key is the view model's fully qualified class name, so moving or renaming the class
+      // changes it.
+      return "team.pitstops.devout.ui.history.HistoryViewModel";
+    }
   }
 }

@@ -12,7 +12,7 @@ import com.skydoves.bindables.BindingDialogFragment
 import team.pitstops.devout.R
 import team.pitstops.devout.analytics.events.EventLoggingManager
 import team.pitstops.devout.databinding.DialogFragmentExitBinding
-import team.pitstops.devout.extensions.color
+import team.pitstops.devout.extensions.getColorCompat
 import team.pitstops.devout.extensions.dpToPx
 import team.pitstops.devout.extensions.windowSize
 import timber.log.Timber
@@ -61,7 +61,7 @@ class ExitDialogFragment :
             )
         }
         dialog?.window?.setBackgroundDrawable(
-            ColorDrawable(requireContext().color(android.R.color.transparent))
+            ColorDrawable(requireContext().getColorCompat(android.R.color.transparent))
         )
     }
 
@@ -79,7 +79,7 @@ class ExitDialogFragment :
         if (viewModel.checker.isExposeDelayPassed()) {
             viewModel.admobLoadService.loadNativeBannerWithVideo()
             viewModel.admobLoadService.bindNativeMediumAdView(
-                R.string.admob_native_banner, viewLifecycleOwner, binding.adLayout
+                R.string.admob_native_banner, viewLifecycleOwner, binding.container
             )
         }
 

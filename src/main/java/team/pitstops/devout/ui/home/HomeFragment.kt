@@ -25,6 +25,7 @@ import team.pitstops.devout.analytics.events.EventLoggingManager
 import team.pitstops.devout.analytics.events.EventType
 import team.pitstops.devout.databinding.FragmentHomeBinding
 import team.pitstops.devout.extensions.ThrottledOnClickListener
+import team.pitstops.devout.extensions.daysAfterFirstOpenApp
 import team.pitstops.devout.extensions.getColorCompat
 import team.pitstops.devout.models.DesignTheme
 import team.pitstops.devout.models.PrayerForm
@@ -38,7 +39,7 @@ import team.pitstops.devout.ui.share.ShareActivity
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HomeFragment : DataBindingFragment<FragmentHomeBinding, HomeViewModel>(R.layout.fragment_home), PrayerSessionAdapter.Delegate {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_home), PrayerSessionAdapter.Delegate {
 
     val viewModel: HomeViewModel by viewModels()
 
@@ -51,7 +52,7 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding, HomeViewModel>(R.l
         with(binding) {
             // Binding to the view lifecycle stops LiveData updates once the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            vm = viewModel
+            setVm(viewModel)
             return root
         }
     }
@@ -68,9 +69,9 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding, HomeViewModel>(R.l
 
         viewModel.refreshPrayerSessionList()
 
-        viewModel.userPropertiesManager.refresh()
+        viewModel.userPropertiesManager.syncUserProperties()
 
-        binding.prayerLayout.adapter?.notifyDataSetChanged()
+        binding.carousel.adapter?.notifyDataSetChanged()
 
         // Move to the first session that is still open once the list has settled
         Single.just(Unit)
@@ -81,10 +82,10 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding, HomeViewModel>(R.l
                 // Jumps to position 1 once after an alarm launch, then clears the flag so later
                 // resumes fall back to the scan below.
                 if (fromAlarm) {
-                    binding.prayerLayout.p0(1)
+                    binding.carousel.scrollToPosition(1)
                     fromAlarm = false
                 } else {
-                    viewModel.prayerSessionList.value?.let { sessions ->
+                    viewModel.sessionsLiveData.value?.let { sessions ->
                         sessions.forEachIndexed { i, prayerSession ->
                             if (prayerSession.done) return@forEachIndexed
 
@@ -95,7 +96,7 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding, HomeViewModel>(R.l
                             // session qualifies, the current position is left unchanged.
                             if (isLocked || !isAdded || context == null) return@forEachIndexed
 
-                            binding.prayerLayout.p0(i)
+                            binding.carousel.scrollToPosition(i)
                             // Stops at the first open, unlocked session, so only one scroll
                             // happens per resume.
                             return@subscribe
@@ -114,8 +115,8 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding, HomeViewModel>(R.l
         val completedCount = viewModel.preferences.userProperties?.prayerCompletedCount ?: return
         // Shows the dialog at most twice in total, because the stored count must be below 2 and is
         // raised on each show. Both remote thresholds must also be met.
-        if (requestCount < 2 && completedCount >= viewModel.remoteConfigService.remoteConfig.getInt("request_review_again_sessions") &&
-            viewModel.preferences.daysAfterFirstOpenApp >= viewModel.remoteConfigService.remoteConfig.getInt("request_review_again_days")) {
+        if (requestCount < 2 && completedCount >= viewModel.remoteConfigService.remoteConfig.getLong("request_review_again_sessions") &&
+            viewModel.preferences.daysAfterFirstOpenApp >= viewModel.remoteConfigService.remoteConfig.getLong("request_review_again_days")) {
             FeedbackDialogFragment().show(childFragmentManager, "FeedbackDialogFragment")
             viewModel.preferences.lastRequestFeedbackCount = ++requestCount
         }
@@ -126,20 +127,20 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding, HomeViewModel>(R.l
 
         // The banner loads and binds only when both the exposure checker and the remote flag allow
         // it.
-        if (viewModel.admobExposeChecker.isExposable() && viewModel.admobExposeChecker.remoteConfig.getBoolean("ad_expose_home_view")) {
+        if (viewModel.checker.isExposeDelayPassed() && viewModel.checker.remoteConfig.getBoolean("ad_expose_home_view")) {
             viewModel.admobLoadService.loadNativeBannerFifth()
-            viewModel.admobLoadService.bindNativeBannerFifth(this, binding.adLayout, BannerStyle.YELLOW)
+            viewModel.admobLoadService.bindNativeBannerFifth(this, binding.homeFrame, BannerStyle.YELLOW)
         }
 
         with(binding) {
-            prayerLayout.addOnItemChangedListener(DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder> { _, position ->
+            carousel.addOnItemChangedListener(DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder> { _, position ->
                 if (!isAdded) return@OnItemChangedListener
 
                 // Position 0 maps to yellow, 1 to red, and every later page to blue.
                 when (position) {
-                    0 -> AdmobNativeBannerUnit.applyBannerStyle(adLayout, BannerStyle.YELLOW)
-                    1 -> AdmobNativeBannerUnit.applyBannerStyle(adLayout, BannerStyle.RED)
-                    else -> AdmobNativeBannerUnit.applyBannerStyle(adLayout, BannerStyle.BLUE)
+                    0 -> AdmobNativeBannerUnit.applyBannerStyle(homeFrame, BannerStyle.YELLOW)
+                    1 -> AdmobNativeBannerUnit.applyBannerStyle(homeFrame, BannerStyle.RED)
+                    else -> AdmobNativeBannerUnit.applyBannerStyle(homeFrame, BannerStyle.BLUE)
                 }
 
                 // This sets the settled background once a page change completes; onScroll blends
@@ -152,27 +153,27 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding, HomeViewModel>(R.l
             })
 
             val adapter = PrayerSessionAdapter(
-                verse = viewModel.preferences.todayPrayerVerseString,
+                todayPrayerVerseString = viewModel.preferences.todayPrayerVerseString,
                 delegate = this@HomeFragment,
-                theme = viewModel.preferences.designTheme ?: DesignTheme.Basic,
+                designTheme = viewModel.preferences.designTheme ?: DesignTheme.Basic,
                 afternoonCheckInLocked = viewModel.preferences.afternoonCheckInLocked
             ).also { adapter ->
                 adapter.sessions.clear()
-                // Requires prayerSessionList to hold a value before the view is created; a null
+                // Requires sessionsLiveData to hold a value before the view is created; a null
                 // value throws here.
-                adapter.sessions.addAll(viewModel.prayerSessionList.value!!)
+                adapter.sessions.addAll(viewModel.sessionsLiveData.value!!)
                 adapter.notifyDataSetChanged()
             }
 
             prayerSessionAdapter = adapter
 
-            prayerLayout.adapter = adapter
+            carousel.adapter = adapter
 
             val snapHelper = PagerSnapHelper().also { snapHelper ->
-                snapHelper.attachToRecyclerView(prayerLayout)
+                snapHelper.attachToRecyclerView(carousel)
             }
 
-            pageIndicator.attachToRecyclerView(prayerLayout, snapHelper)
+            pageIndicator.attachToRecyclerView(carousel, snapHelper)
 
             // Keeps the adapter's lock flag in step with the stored preference. Only the afternoon
             // page is rebound, and nothing is rebound when that form is absent from the list.
@@ -187,7 +188,7 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding, HomeViewModel>(R.l
                 override fun onThrottledClick(v: View) {
                     // This is null when the list has no value. The event below is still logged
                     // with a null form.
-                    val currentSession: PrayerForm? = viewModel.prayerSessionList.value?.get(prayerLayout.currentItem)?.type
+                    val currentSession: PrayerForm? = viewModel.sessionsLiveData.value?.get(carousel.currentItem)?.type
                     if (viewModel.hasHistoryLiveData.value == true) {
                         startActivity(Intent(requireContext(), ShareActivity::class.java).apply {
                             putExtra("extra_prayer_form", currentSession)
@@ -199,10 +200,10 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding, HomeViewModel>(R.l
                             AlertSnackBar(
                                 view = root,
                                 message = requireContext().getString(R.string.home_share_warning_toast),
-                                params = AlertSnackBar.ResourceParams(
-                                    drawablePadding = R.drawable.drawable_padding_zero,
-                                    background = R.color.transparent,
-                                    text = R.color.prayer_pale_white
+                                resParams = AlertSnackBar.ResourceParams(
+                                    iconResId = R.drawable.drawable_padding_zero,
+                                    backgroundColorResId = R.color.transparent,
+                                    textColorResId = R.color.prayer_pale_white
                                 )
                             )
                                 .setAnchorView(fab)
@@ -210,10 +211,10 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding, HomeViewModel>(R.l
                         }
                     }
                     // Logged on every throttled tap, whether or not the share screen opened.
-                    EventLoggingManager.sendEvent(EventType.TODAY_VERSE_SHARE_TOUCH, mapOf("prayer_form" to currentSession))
+                    EventLoggingManager.logEvent(EventType.TODAY_VERSE_SHARE_TOUCH, mapOf("prayer_form" to currentSession))
                 }
             })
-            prayerLayout.addScrollStateChangeListener(object : DiscreteScrollView.ScrollStateChangeListener<PrayerSessionAdapter.ViewHolder> {
+            carousel.addScrollStateChangeListener(object : DiscreteScrollView.ScrollStateChangeListener<PrayerSessionAdapter.ViewHolder> {
                 override fun onScrollStart(currentItemHolder: PrayerSessionAdapter.ViewHolder, adapterPosition: Int) {}
                 override fun onScrollEnd(currentItemHolder: PrayerSessionAdapter.ViewHolder, adapterPosition: Int) {}
 
@@ -249,7 +250,7 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding, HomeViewModel>(R.l
         startActivity(PrayerActivity.createIntent(requireContext(), prayerSession, PrayerPath.HOME))
     }
 
-    override fun sendScreenEvent() {
+    override fun refreshData() {
         Timber.d("ScreenEvent: today_view, amplitudeParams: null")
         EventLoggingManager.firebaseAnalytics.logEvent("screen_view") {
             param("screen_name", "today_view")

@@ -6,9 +6,17 @@ import androidx.navigation.NavDirections
 import java.io.Serializable
 import team.pitstops.devout.R
 import team.pitstops.devout.models.PrayerForm
+import team.pitstops.devout.ui.prayer.PrayerPath
 
 class HomeFragmentDirections private constructor() {
-  companion object
+  companion object {
+    fun actionToFragmentPrayer(
+      prayerForm: PrayerForm? = null,
+      review: Boolean = false,
+      mute: Boolean = false,
+      path: PrayerPath? = null
+    ): NavDirections = ActionToFragmentPrayer(prayerForm, review, mute, path)
+  }
 
   /**
    * Every argument is optional. The defaults are a null form, false for both flags and a null
@@ -21,11 +29,11 @@ class HomeFragmentDirections private constructor() {
   
     private val mute: Boolean = false,
   
-    private val path: String? = null,
+    private val path: PrayerPath? = null,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_fragment_prayer
+    override fun getActionId(): Int = R.id.action_to_fragment_prayer
   
-    override val arguments: Bundle   get() {
+    override fun getArguments(): Bundle {
       val result = Bundle()
       // The Bundle method is picked from PrayerForm's runtime type. If it is neither Parcelable
       // nor Serializable, building the arguments throws.
@@ -39,7 +47,7 @@ class HomeFragmentDirections private constructor() {
       }
       result.putBoolean("review", this.review)
       result.putBoolean("mute", this.mute)
-      result.putString("path", this.path)
+      result.putSerializable("path", this.path)
       return result
     }
   

@@ -35,8 +35,8 @@ class HomeViewModel @Inject constructor(
     val admobLoadService: AdmobLoadService,
     val remoteConfigService: RemoteConfigService,
     val checker: AdmobExposeChecker,
-    private val preferences: Preferences,
-    private val userPropertiesManager: UserPropertiesManager,
+    val preferences: Preferences,
+    val userPropertiesManager: UserPropertiesManager,
     private val verseRepository: PrayerVerseRepository,
     private val curationRepository: PrayerCurationRepository,
     private val prayerHistoryRepository: PrayerHistoryRepository,
@@ -46,7 +46,7 @@ class HomeViewModel @Inject constructor(
      * Before history arrives, all three sessions are shown with PrayerSession's default
      * completion.
      */
-    private var sessionsLiveData = MutableLiveData(
+    val sessionsLiveData = MutableLiveData(
         listOfNotNull(
             PrayerSession(PrayerForm.MORNING_VERSE),
             PrayerSession(PrayerForm.AFTERNOON_CHECKIN),
@@ -123,7 +123,7 @@ class HomeViewModel @Inject constructor(
     /**
      * The time window is computed once per call, so it stays on the day the collection started.
      */
-    private suspend fun refreshPrayerSessionList() {
+    fun refreshPrayerSessionList() = viewModelScope.launch {
         // Histories from the start of today (system zone) up to one day later.
         val startOfToday = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant()
         // flowOn moves upstream work to IO. postValue works from any thread.
@@ -141,13 +141,13 @@ class HomeViewModel @Inject constructor(
             sessionsLiveData.postValue(
                 listOf(
                     PrayerSession(
-                        PrayerForm.MORNING_VERSE, complete = prayerHistories.any {
+                        PrayerForm.MORNING_VERSE, done = prayerHistories.any {
                             PrayerForm.MORNING_VERSE == it.prayerForm
                         }),
-                    PrayerSession(PrayerForm.AFTERNOON_CHECKIN, complete = prayerHistories.any {
+                    PrayerSession(PrayerForm.AFTERNOON_CHECKIN, done = prayerHistories.any {
                         PrayerForm.AFTERNOON_CHECKIN == it.prayerForm
                     }),
-                    PrayerSession(PrayerForm.NIGHT_VERSE, complete = prayerHistories.any {
+                    PrayerSession(PrayerForm.NIGHT_VERSE, done = prayerHistories.any {
                         PrayerForm.NIGHT_VERSE == it.prayerForm
                     })
                 )

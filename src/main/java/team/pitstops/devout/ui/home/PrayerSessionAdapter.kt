@@ -17,7 +17,7 @@ class PrayerSessionAdapter(
     private val todayPrayerVerseString: String?,
     private val delegate: Delegate,
     private val designTheme: DesignTheme,
-    private var afternoonCheckInLocked: Boolean,
+    var afternoonCheckInLocked: Boolean,
 ) : RecyclerView.Adapter<PrayerSessionAdapter.ViewHolder>() {
 
     val sessions = ArrayList<PrayerSession>()
@@ -35,34 +35,34 @@ class PrayerSessionAdapter(
 
             // Uses the device's current date when the card is bound, and does not change until it
             // is bound again.
-            day.text = LocalDate.now().dayOfWeek.name
+            dateText.text = LocalDate.now().dayOfWeek.name
 
             when (session.type) {
-                PrayerForm.Morning -> {
+                PrayerForm.MORNING_VERSE -> {
                     setPrayerStyle(PrayerStyle.MORNING)
 
                     setLocked(false)
 
                     todayPrayerVerseString?.let {
-                        desc.text = root.context.getString(
+                        nameText.text = root.context.getString(
                             R.string.morning_guide_desc_format,
-                            PrayerVerse.parse(it).formatReference()
+                            PrayerVerse.parse(it).prayerVerseReference
                         )
                     }
 
-                    buttonTitle.text = root.context.getString(
+                    timeText.text = root.context.getString(
                         if (session.done) R.string.prayer_session_card_done
                         else R.string.prayer_session_card_morning_prompt
                     )
                 }
-                PrayerForm.Afternoon -> {
+                PrayerForm.AFTERNOON_CHECKIN -> {
                     setPrayerStyle(PrayerStyle.AFTERNOON)
 
                     setLocked(afternoonCheckInLocked)
 
-                    desc.text = root.context.getString(R.string.afternoon_guide_desc)
+                    nameText.text = root.context.getString(R.string.afternoon_guide_desc)
 
-                    buttonTitle.text = root.context.getString(
+                    timeText.text = root.context.getString(
                         when {
                             // The lock is checked first, so a locked afternoon card shows the
                             // locked label even when the session is done.
@@ -72,14 +72,14 @@ class PrayerSessionAdapter(
                         }
                     )
                 }
-                PrayerForm.Night -> {
+                PrayerForm.NIGHT_VERSE -> {
                     setPrayerStyle(PrayerStyle.NIGHT)
 
                     setLocked(false)
 
-                    desc.text = root.context.getString(R.string.night_guide_desc)
+                    nameText.text = root.context.getString(R.string.night_guide_desc)
 
-                    buttonTitle.text = root.context.getString(
+                    timeText.text = root.context.getString(
                         if (session.done) R.string.prayer_session_card_done
                         else R.string.prayer_session_card_night_prompt
                     )
@@ -98,7 +98,7 @@ class PrayerSessionAdapter(
                 // The position is read when the click happens, so a recycled holder reports its
                 // current item. The 500 ms throttle keeps fast repeated taps from opening a
                 // session twice.
-                binding.button.setOnClickListener(object : ThrottledOnClickListener(500L) {
+                binding.contentLayout.setOnClickListener(object : ThrottledOnClickListener(500L) {
                     override fun onThrottledClick(v: View) {
                         with (adapterPosition) {
                             // NO_POSITION means the holder was removed or the data changed before

@@ -31,7 +31,7 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends Bindi
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final ActivityComponentManager componentManager() {
       // Unlocked fast path. The second check inside the lock stops two threads from each creating
       // a manager.
       if (componentManager == null) {
@@ -41,7 +41,12 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends Bindi
           }
         }
       }
-      return componentManager.generatedComponent();
+      return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+      return componentManager().generatedComponent();
     }
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

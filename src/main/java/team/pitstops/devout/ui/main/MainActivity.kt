@@ -18,11 +18,11 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.skydoves.bundler.Bundler
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Objects
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 import team.pitstops.devout.R
 import team.pitstops.devout.analytics.events.EventLoggingManager
 import team.pitstops.devout.analytics.events.EventType
 import team.pitstops.devout.databinding.ActivityMainBinding
+import team.pitstops.devout.extensions.dpToPx
 import team.pitstops.devout.models.PrayerForm
 import team.pitstops.devout.utils.updates.InAppUpdateManager
 import team.pitstops.devout.utils.updates.InAppUpdateStatus
@@ -42,7 +42,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
         // Request code 2101 matches the one given to InAppUpdateManager below. A cancelled update
         // flow starts a new check while the remote config requires it.
         if (requestCode == 2101
-            && 42 < viewModel.remoteConfigManager.remoteConfig.getLong("require_minimum_version_code")
+            && 42 < viewModel.remoteConfigService.remoteConfig.getLong("require_minimum_version_code")
             && resultCode == Activity.RESULT_CANCELED
         ) {
             inAppUpdateManager.requestUpdateCheck(true)
@@ -54,25 +54,25 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        activityBinding.vm = viewModel
+        activityBinding.setVm(viewModel)
 
         //Setup Navigation
-        val navController = (supportFragmentManager.findFragmentById(activityBinding.container.id) as NavHostFragment).navController
+        val navController = (supportFragmentManager.findFragmentById(activityBinding.fragmentContainer.id) as NavHostFragment).navController
         val graph = navController.navInflater.inflate(R.navigation.main_nav)
         // The start destination must be chosen before setGraph, so onboarding and home are never
         // both on the back stack at launch.
-        graph.startDestination = if (viewModel.needsOnboarding) R.id.onboarding_fragment else R.id.home_fragment
+        graph.startDestination = if (viewModel.needsOnboarding()) R.id.onboarding_fragment else R.id.home_fragment
         navController.setGraph(graph, null)
 
-        activityBinding.bottomNavigation.setupWithNavController(navController)
-        activityBinding.bottomNavigation.setOnNavigationItemSelectedListener(object : BottomNavigationView.OnNavigationItemSelectedListener {
+        activityBinding.bottomNav.setupWithNavController(navController)
+        activityBinding.bottomNav.setOnNavigationItemSelectedListener(object : BottomNavigationView.OnNavigationItemSelectedListener {
             override fun onNavigationItemSelected(item: MenuItem): Boolean {
                 when (item.itemId) {
                     R.id.navigation_bible -> {
-                        EventLoggingManager.instance.logEvent(EventType.BIBLE_ENTERED, null)
+                        EventLoggingManager.logEvent(EventType.BIBLE_ENTERED, null)
                     }
                     R.id.navigation_more -> {
-                        EventLoggingManager.instance.logEvent(EventType.MORE_ENTERED, null)
+                        EventLoggingManager.logEvent(EventType.MORE_ENTERED, null)
                     }
                 }
 
@@ -89,7 +89,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
         })
         // When a reselect listener is set, reselecting a tab no longer calls the selected
         // listener. The empty body makes reselection do nothing.
-        activityBinding.bottomNavigation.setOnNavigationItemReselectedListener(object : BottomNavigationView.OnNavigationItemReselectedListener {
+        activityBinding.bottomNav.setOnNavigationItemReselectedListener(object : BottomNavigationView.OnNavigationItemReselectedListener {
             override fun onNavigationItemReselected(item: MenuItem) {}
         })
 
@@ -101,7 +101,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
         updateManager.enabled = true
         updateManager.handler = object : InAppUpdateManager.InAppUpdateHandler {
             override fun onInAppUpdateError(code: Int, error: Throwable?) {
-                Timber.TREE_OF_SOULS.c("onInAppUpdateError: $code")
+                Timber.e("onInAppUpdateError: $code")
             }
 
             override fun onInAppUpdateStatus(status: InAppUpdateStatus) {}
@@ -116,10 +116,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                 // Otherwise, with a limit of 3 days, staleness 2 gives a flexible update and
                 // staleness 5 an immediate one.
                 when {
-                    42 < viewModel.remoteConfigManager.remoteConfig.getLong("require_minimum_version_code") -> {
+                    42 < viewModel.remoteConfigService.remoteConfig.getLong("require_minimum_version_code") -> {
                         inAppUpdateManager.startUpdate(updateMode)
                     }
-                    updatePriority <= viewModel.remoteConfigManager.remoteConfig.getLong("flexible_update_request_days_limit").toInt() -> {
+                    updatePriority <= viewModel.remoteConfigService.remoteConfig.getLong("flexible_update_request_days_limit").toInt() -> {
                         inAppUpdateManager.startUpdate(InAppUpdateManager.UpdateMode.FLEXIBLE)
                     }
                     else -> {
@@ -145,10 +145,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
             userProperties?.firstAppOpenedAt = Instant.now().epochSecond * 1000
             viewModel.preferences.userProperties = userProperties
         }
-        viewModel.userPropertiesManager.sync()
+        viewModel.userPropertiesManager.syncUserProperties()
 
         //Setup Event Log
-        val eventLoggingManager = EventLoggingManager.instance
+        val eventLoggingManager = EventLoggingManager
         eventLoggingManager.logEvent(EventType.APP_OPEN, null)
 
         //Refresh Banner Ads
@@ -193,7 +193,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                     clone(activityBinding.layout)
 
                     //End aligned to the history coach mark guideline
-                    val endGuidelineId = activityBinding.historyCoachMarkGuidline.id
+                    val endGuidelineId = activityBinding.endGuideline.id
                     connect(
                         coachMarkViewId,
                         ConstraintSet.END,
@@ -202,9 +202,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                     )
 
                     //Above the bottom navigation
-                    val bottomNavigationViewBinding = activityBinding.bottomNavigation
+                    val bottomNavigationViewBinding = activityBinding.bottomNav
                     val bottomNavigationViewBindingId = bottomNavigationViewBinding.id
-                    val marginHorizontal = TypeUtilsKt.N(this@MainActivity, 8)
+                    val marginHorizontal = this@MainActivity.dpToPx(8)
                     connect(
                         coachMarkViewId,
                         ConstraintSet.BOTTOM,
@@ -216,7 +216,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                     it.applyTo(activityBinding.layout)
                 }
 
-                coachMarkView.translationX = TypeUtilsKt.M(this@MainActivity, 22F)
+                coachMarkView.translationX = this@MainActivity.dpToPx(22F)
             } else {
                 // If no prayer was made today, the coach mark is never shown and the flag is
                 // cleared.
@@ -229,10 +229,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
         super.onDestroy()
 
         val admobLoadService = viewModel.admobLoadService
-        // Holds the service's monitor while walking bannerUnits. A null unit throws
+        // Holds the service's monitor while walking bannerUnitMap. A null unit throws
         // NullPointerException.
         synchronized(admobLoadService) {
-            for ((_, bannerUnit) in admobLoadService.bannerUnits) {
+            for ((_, bannerUnit) in admobLoadService.bannerUnitMap) {
                 Objects.requireNonNull(bannerUnit)
             }
         }
@@ -245,19 +245,19 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
     }
 
     fun handleDeepLink(intent: Intent?) {
-        Timber.TREE_OF_SOULS.a("handleDeepLink: ${intent?.extras}")
+        Timber.d("handleDeepLink: ${intent?.extras}")
 
         // Deep links are dropped while onboarding is the start destination.
-        if (viewModel.needsOnboarding) {
+        if (viewModel.needsOnboarding()) {
             return
         }
 
         if (intent != null) {
             val deepLink = intent.extras?.getParcelable<Uri>("EXTRA_DEEP_LINK_PARAM") as? Uri
-            Timber.TREE_OF_SOULS.a("deepLink: $deepLink")
+            Timber.d("deepLink: $deepLink")
 
             if (deepLink != null) {
-                val navController = (supportFragmentManager.findFragmentById(activityBinding.container.id) as NavHostFragment).navController
+                val navController = (supportFragmentManager.findFragmentById(activityBinding.fragmentContainer.id) as NavHostFragment).navController
                 if (navController.graph.hasDeepLink(deepLink)) {
                     navController.navigate(deepLink)
                 } else {
@@ -275,7 +275,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 
                 // Any non-blank mute value suppresses the LINK_OPEN event.
                 if (parsedMute.isNullOrBlank()) {
-                    EventLoggingManager.instance.logEvent(
+                    EventLoggingManager.logEvent(
                         EventType.LINK_OPEN,
                         mapOf(
                             "uri" to parsedDeepLink,
@@ -306,9 +306,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
             // instead of creating a new one.
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             // These keys must match the ones read in onCreate and handleDeepLink.
-            Bundler.c(intent, "EXTRA_DEEP_LINK_PARAM" to deepLink)
-            Bundler.c(intent, "EXTRA_VIA" to via)
-            Bundler.c(intent, "EXTRA_ALARM_PRAYER_FORM" to prayerForm)
+            Bundler(intent).putExtra("EXTRA_DEEP_LINK_PARAM" to deepLink)
+            Bundler(intent).putExtra("EXTRA_VIA" to via)
+            Bundler(intent).putExtra("EXTRA_ALARM_PRAYER_FORM" to prayerForm)
             return intent
         }
     }

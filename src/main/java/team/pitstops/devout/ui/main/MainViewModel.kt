@@ -79,7 +79,7 @@ class MainViewModel @Inject constructor(
         if (preferences.afternoonCheckInLocked) {
             viewModelScope.launch {
                 prayerHistoryRepository.findAllPrayerHistories()
-                    .flowOn(Dispatchers.b)
+                    .flowOn(Dispatchers.IO)
                     .collect {
                         // The lock is lifted only once the history holds both a morning verse and
                         // a night verse prayer.
@@ -98,7 +98,7 @@ class MainViewModel @Inject constructor(
                 // The coach-mark preference is read again on each history emission.
                 it.isNotEmpty() && preferences.showHistoryCoachMark
             }
-            .flowOn(Dispatchers.b)
+            .flowOn(Dispatchers.IO)
             .asLiveData()
     }
 
@@ -106,7 +106,7 @@ class MainViewModel @Inject constructor(
         // The comparison is strict. An alarm at 22:00 returns true; one at exactly 21:50 returns
         // false.
         val cutoffTime = LocalTime.of(CUTOFF_TIME_HOUR, CUTOFF_TIME_MIN)
-        return alarmOn && cutoffTime < LocalTime.of(alarmProperties.get24Hour(), alarmProperties.minutes)
+        return alarmOn && cutoffTime < LocalTime.of(alarmProperties.get24Hour, alarmProperties.getMinutes)
     }
 
     /**

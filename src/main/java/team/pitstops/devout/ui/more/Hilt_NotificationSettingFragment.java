@@ -49,7 +49,7 @@ public abstract class Hilt_NotificationSettingFragment<T extends ViewDataBinding
       super.onAttach(activity);
       // Passes only on the first attach or when re-attaching to the same activity as the existing
       // wrapper.
-      Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
       inject();
     }
     @Override
@@ -61,7 +61,7 @@ public abstract class Hilt_NotificationSettingFragment<T extends ViewDataBinding
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater see the fragment-wrapped context.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class Hilt_NotificationSettingFragment<T extends ViewDataBinding
       if (contextWrapper == null) {
         // Uses super.getContext(), since this class's getContext() would return the still-null
         // wrapper.
-        contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set before injecting, so a failing injection is not retried.
       if (!injected) {
         injected = true;
@@ -81,7 +81,7 @@ public abstract class Hilt_NotificationSettingFragment<T extends ViewDataBinding
       }
     }
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
       if (componentManager == null) {
         synchronized (componentManagerLock) {
           if (componentManager == null) {
@@ -89,7 +89,12 @@ public abstract class Hilt_NotificationSettingFragment<T extends ViewDataBinding
           }
         }
       }
-      return componentManager.generatedComponent();
+      return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+      return componentManager().generatedComponent();
     }
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -50,8 +50,8 @@ class MoreFragment: BaseFragment<FragmentMoreBinding>(R.layout.fragment_more), M
         val historyItems = listOf(
             MoreItem(
                 type = MoreItemType.HISTORY,
-                iconDrawable = getDrawable(context, R.drawable.ic_history),
-                title = context.getString(R.string.tab_history)
+                icon = getDrawable(context, R.drawable.ic_history),
+                text = context.getString(R.string.tab_history)
             )
         )
 
@@ -63,18 +63,18 @@ class MoreFragment: BaseFragment<FragmentMoreBinding>(R.layout.fragment_more), M
         val items = listOf(
             MoreItem(
                 type = MoreItemType.INVITE,
-                iconDrawable = getDrawable(context, R.drawable.ic_invite),
-                title = context.getString(R.string.more_share)
+                icon = getDrawable(context, R.drawable.ic_invite),
+                text = context.getString(R.string.more_share)
             ),
             MoreItem(
                 type = MoreItemType.FEEDBACK,
-                iconDrawable = getDrawable(context, R.drawable.ic_feedback),
-                title = context.getString(R.string.more_send_feedback)
+                icon = getDrawable(context, R.drawable.ic_feedback),
+                text = context.getString(R.string.more_send_feedback)
             ),
             MoreItem(
                 type = MoreItemType.RATE,
-                iconDrawable = getDrawable(context, R.drawable.ic_rate),
-                title = context.getString(R.string.more_rating_google_play)
+                icon = getDrawable(context, R.drawable.ic_rate),
+                text = context.getString(R.string.more_rating_google_play)
             )
         )
 
@@ -91,7 +91,7 @@ class MoreFragment: BaseFragment<FragmentMoreBinding>(R.layout.fragment_more), M
 
         // Throttled to one click per 500 ms so a double tap does not navigate twice; the second
         // navigate would use a moreFragment action from the setting screen and can throw.
-        binding.setting.setOnClickListener(
+        binding.iconView.setOnClickListener(
             object: ThrottledOnClickListener(500) {
                 override fun onThrottledClick(v: View) {
                     findNavController().navigate(MoreFragmentDirections.actionMoreFragmentToSettingFragment())
@@ -118,7 +118,7 @@ class MoreFragment: BaseFragment<FragmentMoreBinding>(R.layout.fragment_more), M
                     )
                 }
                 MoreItemType.RATE -> {
-                    IntentUtils.openRateApp(requireActivity())
+                    IntentUtils.rateApp(requireActivity())
                     EventLoggingManager.logEvent(
                         eventType = EventType.MORE_RATE_ON
                     )

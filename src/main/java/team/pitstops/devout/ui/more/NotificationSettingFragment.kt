@@ -10,7 +10,6 @@ import javax.inject.Inject
 import team.pitstops.devout.R
 import team.pitstops.devout.analytics.events.EventLoggingManager
 import team.pitstops.devout.analytics.events.EventType
-import team.pitstops.devout.binding.BaseFragment
 import team.pitstops.devout.core.alarm.VerseAlarmProvider
 import team.pitstops.devout.databinding.FragmentNotificationSettingBinding
 import team.pitstops.devout.persistence.preferences.Preferences
@@ -19,7 +18,7 @@ import team.pitstops.devout.persistence.preferences.Preferences
  * Hilt injects the fields below before the view is created, so onViewCreated can read them.
  */
 @AndroidEntryPoint
-class NotificationSettingFragment: BaseFragment<FragmentNotificationSettingBinding>(R.layout.fragment_notification_setting) {
+class NotificationSettingFragment: Hilt_NotificationSettingFragment<FragmentNotificationSettingBinding>(R.layout.fragment_notification_setting) {
 
     override fun refreshData() {
 
@@ -54,7 +53,7 @@ class NotificationSettingFragment: BaseFragment<FragmentNotificationSettingBindi
         // The listener can also fire when the binding applies the stored value; comparing with
         // preferences skips that case, so nothing is rescheduled or logged unless the user changed
         // it.
-        binding.includedItem.toggle.setOnCheckedChangeListener { _, state ->
+        binding.includedItem.notificationSwitch.setOnCheckedChangeListener { _, state ->
 
             if (state != preferences.afternoonNotiOn) {
                 // Stored before rescheduling. scheduleAfternoonCheckIn takes no argument, so any

@@ -38,7 +38,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(R.layout.fragment_s
         super.onViewCreated(view, savedInstanceState)
 
         // Throttled to 500 ms so a double tap does not pop the back stack twice.
-        binding.back.setOnClickListener(
+        binding.icon.setOnClickListener(
             object: ThrottledOnClickListener(500) {
                 override fun onThrottledClick(v: View) {
                     findNavController().navigateUp()
@@ -53,18 +53,18 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(R.layout.fragment_s
             val customizationItems = listOf(
                 MoreItem(
                     type = MoreItemType.VERSE_ALARM,
-                    iconDrawable = getDrawable(context, R.drawable.ic_verse_alarm),
-                    title = context.getString(R.string.more_verse_alarm)
+                    icon = getDrawable(context, R.drawable.ic_verse_alarm),
+                    text = context.getString(R.string.more_verse_alarm)
                 ),
                 MoreItem(
                     type = MoreItemType.NOTIFICATION,
-                    iconDrawable = getDrawable(context, R.drawable.ic_notification),
-                    title = context.getString(R.string.more_notification)
+                    icon = getDrawable(context, R.drawable.ic_notification),
+                    text = context.getString(R.string.more_notification)
                 ),
                 MoreItem(
                     type = MoreItemType.DESIGN_THEME,
-                    iconDrawable = getDrawable(context, R.drawable.ic_design_theme),
-                    title = context.getString(R.string.more_design_theme)
+                    icon = getDrawable(context, R.drawable.ic_design_theme),
+                    text = context.getString(R.string.more_design_theme)
                 )
             )
 
@@ -76,8 +76,8 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(R.layout.fragment_s
             val aboutItems = listOf(
                 MoreItem(
                     type = MoreItemType.ABOUT,
-                    iconDrawable = getDrawable(context, R.drawable.ic_about),
-                    title = context.getString(R.string.more_about)
+                    icon = getDrawable(context, R.drawable.ic_about),
+                    text = context.getString(R.string.more_about)
                 )
             )
 
@@ -119,7 +119,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(R.layout.fragment_s
             }
             // None of the lists built in onViewCreated has this type, so a row only reaches this
             // branch if an item of this type is added.
-            MoreItemType.BIBLE_VERSION -> {
+            MoreItemType.BIBLE_VERSIONS -> {
                 findNavController().navigate(SettingFragmentDirections.actionSettingFragmentToBibleVersionFragment())
                 EventLoggingManager.logEvent(
                     eventType = EventType.MORE_BIBLE_VERSION

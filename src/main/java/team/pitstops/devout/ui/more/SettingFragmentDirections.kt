@@ -17,7 +17,7 @@ class SettingFragmentDirections private constructor() {
         ActionOnlyNavDirections(R.id.action_settingFragment_to_notificationSettingFragment)
 
     /**
-     * Called only from the BIBLE_VERSION branch of SettingFragment.onMoreItemClick.
+     * Called only from the BIBLE_VERSIONS branch of SettingFragment.onMoreItemClick.
      */
     fun actionSettingFragmentToBibleVersionFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.action_settingFragment_to_bibleVersionFragment)

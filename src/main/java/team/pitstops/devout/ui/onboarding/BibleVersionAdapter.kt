@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.skydoves.bindables.binding
 import java.util.Locale
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 import team.pitstops.devout.R
 import team.pitstops.devout.databinding.ItemBibleVersionBinding
 import team.pitstops.devout.extensions.ThrottledOnClickListener
+import team.pitstops.devout.extensions.deviceLanguage
 import team.pitstops.devout.models.BibleType
 
 /**
@@ -25,11 +25,11 @@ class BibleVersionAdapter(
     }
 
     /**
-     * When the language from TypeUtilsKt.i0() equals Korean, only KJV is offered. Otherwise the
+     * When the device language equals Korean, only KJV is offered. Otherwise the
      * default comes first: a KJV default gives KJV, NIV, ESV, and any other default gives NIV,
      * KJV, ESV.
      */
-    private val versions: List<BibleType> = if (TypeUtilsKt.i0() == Locale.KOREA.language) {
+    private val versions: List<BibleType> = if (deviceLanguage() == Locale.KOREA.language) {
         listOf(BibleType.KJV)
     } else {
         if (defaultBibleType == BibleType.KJV) {
@@ -50,9 +50,9 @@ class BibleVersionAdapter(
         (holder as ViewHolder).run {
             versions.getOrNull(position)?.let { item ->
                 binding.run {
-                    isChecked = (item == selectedVersion)
-                    optTitle = root.resources.getString(item.title)
-                    optDesc = root.resources.getString(item.desc)
+                    setSelected(item == selectedVersion)
+                    setOptTitle(root.resources.getString(item.title))
+                    setOptDesc(root.resources.getString(item.desc))
                 }
             }
         }

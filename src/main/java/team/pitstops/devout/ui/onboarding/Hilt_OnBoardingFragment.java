@@ -38,7 +38,7 @@ public abstract class Hilt_OnBoardingFragment<T extends ViewDataBinding> extends
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -46,7 +46,12 @@ public abstract class Hilt_OnBoardingFragment<T extends ViewDataBinding> extends
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -74,7 +79,7 @@ public abstract class Hilt_OnBoardingFragment<T extends ViewDataBinding> extends
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Wraps the inflater so views inflated here get a context tied to this fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Wraps the attached context once and injects the fragment on first attach.
@@ -83,7 +88,7 @@ public abstract class Hilt_OnBoardingFragment<T extends ViewDataBinding> extends
             // Must read the superclass context, because this class's getContext would still return
             // the null wrapper.
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 // Set before injecting, and the wrapper stays set, so a later attach never injects
                 // again.
@@ -100,7 +105,7 @@ public abstract class Hilt_OnBoardingFragment<T extends ViewDataBinding> extends
         super.onAttach(activity);
         ContextWrapper context = componentContext;
         // Holds on first attach, or when the existing wrapper resolves to this same activity.
-        Preconditions.a(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }

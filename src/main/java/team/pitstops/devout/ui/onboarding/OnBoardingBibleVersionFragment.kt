@@ -7,11 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.google.firebase.analytics.ktx.ParametersBuilder
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 import team.pitstops.devout.R
 import team.pitstops.devout.analytics.events.EventLoggingManager
-import team.pitstops.devout.binding.BaseFragment
 import team.pitstops.devout.databinding.FragmentOnboardingBibleVersionBinding
+import team.pitstops.devout.extensions.dpToPx
 import team.pitstops.devout.models.BibleType
 import team.pitstops.devout.ui.custom.ItemSpaceDecoration
 import team.pitstops.devout.ui.main.MainActivity
@@ -19,7 +18,7 @@ import team.pitstops.devout.ui.main.MainViewModel
 import timber.log.Timber
 
 @AndroidEntryPoint
-class OnBoardingBibleVersionFragment : BaseFragment<FragmentOnboardingBibleVersionBinding>(R.layout.fragment_onboarding_bible_version),
+class OnBoardingBibleVersionFragment : Hilt_OnBoardingBibleVersionFragment<FragmentOnboardingBibleVersionBinding>(R.layout.fragment_onboarding_bible_version),
     BibleVersionAdapter.Delegate {
 
     private val mainViewModel: MainViewModel by activityViewModels()
@@ -37,7 +36,7 @@ class OnBoardingBibleVersionFragment : BaseFragment<FragmentOnboardingBibleVersi
     override fun onVersionSelected(bibleType: BibleType) {
         // Each pick is saved at once, so leaving the screen keeps the last choice without a
         // confirm step.
-        mainViewModel.preferences.setBibleType(bibleType)
+        mainViewModel.preferences.bibleType = bibleType
     }
 
     /*
@@ -58,22 +57,22 @@ class OnBoardingBibleVersionFragment : BaseFragment<FragmentOnboardingBibleVersi
 
         binding.versionList.run {
             // The stored type sets both the initially checked row and the list order.
-            val preferredBibleType = mainViewModel.preferences.getBibleType2()
+            val preferredBibleType = mainViewModel.preferences.bibleType
             
             // The fragment receives the selection callbacks and is held by the adapter for as long
             // as the list exists.
             adapter = BibleVersionAdapter(this@OnBoardingBibleVersionFragment, preferredBibleType)
-            // 12 is passed with the context to TypeUtilsKt.N, and the result sets the space
+            // 12 dp converted to pixels with the context sets the space
             // between items.
-            addItemDecoration(ItemSpaceDecoration(TypeUtilsKt.N(requireContext(), 12)))
+            addItemDecoration(ItemSpaceDecoration(requireContext().dpToPx(12)))
         }
 
     }
 
     /*
-      logScreenView()
+      refreshData()
      */
-    override fun logScreenView() {
+    override fun refreshData() {
         // This goes straight to Firebase Analytics with screen_name and screen_class rather than
         // through EventLoggingManager.logEvent.
         Timber.d("ScreenEvent: ob_bible_version_view, amplitudeParams: null")

@@ -15,7 +15,7 @@ class OnBoardingDescriptionFragment : BaseFragment<FragmentOnboardingDescription
     /**
      * Logs OB_FIRST_PAGE_VIEW with no parameters.
      */
-    override fun logScreenView() {
+    override fun refreshData() {
         EventLoggingManager.logEvent(EventType.OB_FIRST_PAGE_VIEW, null)
     }
 

@@ -14,14 +14,14 @@ import team.pitstops.devout.models.DesignTheme
 import team.pitstops.devout.persistence.preferences.Preferences
 
 @AndroidEntryPoint
-class OnBoardingDesignThemeFragment() : BaseFragment<FragmentOnboardingDesignThemeBinding>(
+class OnBoardingDesignThemeFragment() : Hilt_OnBoardingDesignThemeFragment<FragmentOnboardingDesignThemeBinding>(
     R.layout.fragment_onboarding_design_theme
 ) {
 
     @Inject
     lateinit var preferences: Preferences
 
-    override fun logScreenView() {
+    override fun refreshData() {
         EventLoggingManager.logEvent(EventType.OB_SECOND_PAGE_VIEW, null)
     }
 
@@ -40,18 +40,18 @@ class OnBoardingDesignThemeFragment() : BaseFragment<FragmentOnboardingDesignThe
         // This runs on every view creation, so any earlier pick is reset to Floral. That matches
         // the default card being shown as selected.
         preferences.designTheme = DesignTheme.Floral
-        binding.defaultTheme = preferences.designTheme
-        binding.alternativeTheme = DesignTheme.Basic
-        binding.isDefaultThemeSelected = true
+        binding.setDefaultTheme(preferences.designTheme)
+        binding.setAlternativeTheme(DesignTheme.Basic)
+        binding.setDefaultThemeSelected(true)
 
         // A tap stores the theme at once, with no separate confirm step.
         binding.defaultThemeCard.root.setOnClickListener {
-            binding.isDefaultThemeSelected = true
+            binding.setDefaultThemeSelected(true)
             preferences.designTheme = binding.defaultTheme
         }
         // This stores Basic, because alternativeTheme is fixed to it above.
         binding.alternativeThemeCard.root.setOnClickListener {
-            binding.isDefaultThemeSelected = false
+            binding.setDefaultThemeSelected(false)
             preferences.designTheme = binding.alternativeTheme
         }
     }

@@ -12,16 +12,16 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.i0
 import team.pitstops.devout.R
 import team.pitstops.devout.analytics.events.EventLoggingManager
 import team.pitstops.devout.analytics.events.EventType
 import team.pitstops.devout.databinding.FragmentOnboardingBinding
+import team.pitstops.devout.extensions.deviceLanguage
 import team.pitstops.devout.ui.main.MainActivity
 import team.pitstops.devout.ui.main.MainViewModel
 
 @AndroidEntryPoint
-class OnBoardingFragment: BaseFragment<FragmentOnboardingBinding>(R.layout.fragment_onboarding) {
+class OnBoardingFragment: Hilt_OnBoardingFragment<FragmentOnboardingBinding>(R.layout.fragment_onboarding) {
 
     companion object {
         const val initialPage = 0
@@ -29,7 +29,7 @@ class OnBoardingFragment: BaseFragment<FragmentOnboardingBinding>(R.layout.fragm
 
     private val mainViewModel: MainViewModel by activityViewModels()
 
-    override fun logScreenView() {
+    override fun refreshData() {
         EventLoggingManager.logScreenEvent<OnBoardingFragment>("OnBoarding", null)
     }
 
@@ -64,13 +64,13 @@ class OnBoardingFragment: BaseFragment<FragmentOnboardingBinding>(R.layout.fragm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        // Unless i0() equals the Korean language code, the stored bible type is overwritten with
+        // Unless the device language equals the Korean language code, the stored bible type is overwritten with
         // the remote default. This happens before the adapter is attached.
-        if (i0() != Locale.KOREA.language) {
-            mainViewModel.preferences.bibleType = mainViewModel.remoteConfigService.defaultBibleType()
+        if (deviceLanguage() != Locale.KOREA.language) {
+            mainViewModel.preferences.bibleType = mainViewModel.remoteConfigService.getDefaultBibleType()
         }
 
-        binding.viewPager.adapter = pagerAdapter
+        binding.pager.adapter = pagerAdapter
 
         val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -78,39 +78,39 @@ class OnBoardingFragment: BaseFragment<FragmentOnboardingBinding>(R.layout.fragm
                 // shows "done". "Select" appears only on page 1 of three.
                 when (position) {
                     pagerAdapter.itemCount - 1 -> {
-                        binding.step.text = requireContext().getString(R.string.onboarding_done)
+                        binding.nextButton.text = requireContext().getString(R.string.onboarding_done)
                     }
                     0 -> {
-                        binding.step.text = requireContext().getString(R.string.onboarding_next)
+                        binding.nextButton.text = requireContext().getString(R.string.onboarding_next)
                     }
                     1 -> {
-                        binding.step.text = requireContext().getString(R.string.onboarding_select)
+                        binding.nextButton.text = requireContext().getString(R.string.onboarding_select)
                     }
                 }
             }
         }
 
-        binding.viewPager.registerOnPageChangeCallback(onPageChangeCallback)
-        binding.pageIndicator.setViewPager(binding.viewPager)
+        binding.pager.registerOnPageChangeCallback(onPageChangeCallback)
+        binding.pageIndicator.setViewPager(binding.pager)
 
-        binding.step.setOnClickListener {
+        binding.nextButton.setOnClickListener {
             // Onboarding is marked done before navigating home. Only positions 0 and 1 advance,
             // which covers the three-page maximum.
-            if (binding.viewPager.currentItem == pagerAdapter.itemCount - 1) {
+            if (binding.pager.currentItem == pagerAdapter.itemCount - 1) {
                 EventLoggingManager.logEvent(EventType.OB_SECOND_PAGE_TOUCH, null)
-                mainViewModel.userPropertiesManager.onOnBoardingDone()
+                mainViewModel.userPropertiesManager.syncUserProperties()
                 mainViewModel.preferences.isDoneOnBoarding = true
                 findNavController().navigate(ActionOnlyNavDirections(R.id.actionToHome))
                 (this@OnBoardingFragment.activity as? MainActivity)?.setGuidelineRatio(.0f)
             }
-            else if (binding.viewPager.currentItem == 0) {
-                binding.viewPager.currentItem += 1
+            else if (binding.pager.currentItem == 0) {
+                binding.pager.currentItem += 1
                 EventLoggingManager.logEvent(EventType.OB_FIRST_PAGE_TOUCH, null)
             }
-            else if (binding.viewPager.currentItem == 1) {
-                binding.viewPager.currentItem += 1
+            else if (binding.pager.currentItem == 1) {
+                binding.pager.currentItem += 1
                 EventLoggingManager.logEvent(EventType.OB_BIBLE_VERSION_DONE_TOUCH,
-                    mapOf("bible_version" to mainViewModel.preferences.bibleType.name.toLowerCase()))
+                    mapOf("bible_version" to mainViewModel.preferences.bibleType.name.lowercase()))
             }
         }
 
@@ -120,7 +120,7 @@ class OnBoardingFragment: BaseFragment<FragmentOnboardingBinding>(R.layout.fragm
         // destroyed. Back on the first page closes the activity.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object: OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
-                val pager = binding.viewPager
+                val pager = binding.pager
                 val previousIndex = pager.currentItem - 1
                 if (pager.currentItem <= 0) {
                     requireActivity().finish()

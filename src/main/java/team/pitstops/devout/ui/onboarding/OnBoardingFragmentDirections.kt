@@ -1,8 +1,14 @@
 package team.pitstops.devout.ui.onboarding
 
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import team.pitstops.devout.R
+
 /**
- * The private constructor prevents instances; the companion object is only a holder.
+ * The private constructor prevents instances; the companion object holds the action factories.
  */
 class OnBoardingFragmentDirections private constructor() {
-    companion object
+    companion object {
+        fun actionToHome(): NavDirections = ActionOnlyNavDirections(R.id.actionToHome)
+    }
 }

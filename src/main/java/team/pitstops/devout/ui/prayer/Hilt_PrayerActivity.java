@@ -26,7 +26,7 @@ public abstract class Hilt_PrayerActivity<T extends ViewDataBinding> extends Bin
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final ActivityComponentManager componentManager() {
         // Volatile field plus lock: exactly one manager, visible to every thread.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -35,7 +35,12 @@ public abstract class Hilt_PrayerActivity<T extends ViewDataBinding> extends Bin
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -48,7 +48,7 @@ import team.pitstops.devout.ui.prayer.steps.PrayerTopicFragment
 import team.pitstops.devout.ui.prayer.steps.PrayerVerseFragment
 
 @AndroidEntryPoint
-class PrayerActivity : DevoutActivity<ActivityPrayerBinding>(
+class PrayerActivity : Hilt_PrayerActivity<ActivityPrayerBinding>(
     R.layout.activity_prayer
 ) {
 
@@ -80,12 +80,12 @@ class PrayerActivity : DevoutActivity<ActivityPrayerBinding>(
         if (!prayerSession.mute) {
             start()
         } else {
-            binding.btnSound.isChecked = false
+            binding.toggleButton.isChecked = false
         }
     }.onPause {
         pause()
     }.onResume {
-        if (binding.btnSound.isChecked)
+        if (binding.toggleButton.isChecked)
             start()
     }.onDestroy {
         stop()
@@ -117,7 +117,7 @@ class PrayerActivity : DevoutActivity<ActivityPrayerBinding>(
         val prayerPath = prayerPath
 
         vm.prayerForm = prayerForm
-        vm.isReview = done
+        vm.review = done
         vm.prayerPath = prayerPath
 
         // Verses are set up only when today's verse string is stored. In that case the six emotion
@@ -140,23 +140,23 @@ class PrayerActivity : DevoutActivity<ActivityPrayerBinding>(
             run {
                 // If the cached string is missing, it is built from the repository and written
                 // back. Later sessions then parse the cached value instead of querying again.
-                vm.preferences.emotionHappyPrayerVerseString = vm.preferences.emotionHappyPrayerVerseString ?: vm.prayerVerseRepository
-                    .getPrayerVersesOfEmotion(Emotion.HAPPY)
+                vm.preferences.emotionHappyPrayerVerseString = vm.preferences.emotionHappyPrayerVerseString ?: vm.verseRepository
+                    .getVerseForEmotion(Emotion.HAPPY)
                     .joinFields()
                 PrayerVerse.parse(vm.preferences.emotionHappyPrayerVerseString!!)
                 vm.verseByEmotion[Emotion.HAPPY] = PrayerVerse.parse(vm.preferences.emotionHappyPrayerVerseString!!)
             }
 
             run {
-                vm.preferences.emotionTiredPrayerVerseString = vm.preferences.emotionTiredPrayerVerseString ?: vm.prayerVerseRepository
-                    .getPrayerVersesOfEmotion(Emotion.TIRED)
+                vm.preferences.emotionTiredPrayerVerseString = vm.preferences.emotionTiredPrayerVerseString ?: vm.verseRepository
+                    .getVerseForEmotion(Emotion.TIRED)
                     .joinFields()
                 vm.verseByEmotion[Emotion.TIRED] = PrayerVerse.parse(vm.preferences.emotionTiredPrayerVerseString!!)
             }
 
             run {
-                vm.preferences.emotionDepressedPrayerVerseString = vm.preferences.emotionDepressedPrayerVerseString ?: vm.prayerVerseRepository
-                    .getPrayerVersesOfEmotion(Emotion.DEPRESSED)
+                vm.preferences.emotionDepressedPrayerVerseString = vm.preferences.emotionDepressedPrayerVerseString ?: vm.verseRepository
+                    .getVerseForEmotion(Emotion.DEPRESSED)
                     .joinFields()
                 vm.verseByEmotion[Emotion.DEPRESSED] = PrayerVerse.parse(vm.preferences.emotionDepressedPrayerVerseString!!)
             }
@@ -166,18 +166,18 @@ class PrayerActivity : DevoutActivity<ActivityPrayerBinding>(
             val todayDate: Instant = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant()
             val nextDate: Instant = todayDate.plus(1, ChronoUnit.DAYS)
             val todayHistories = vm.prayerHistoryRepository
-                .getPrayerHistories(todayDate.toEpochMilli(), nextDate.toEpochMilli())
+                .findAllBetweenTimePrayerHistories(todayDate.toEpochMilli(), nextDate.toEpochMilli())
                 .flowOn(Dispatchers.IO)
             // This runs in viewModelScope, so recording today's history is tied to the view model
             // rather than to this activity instance.
             vm.viewModelScope.launch {
-                vm.recordTodayPrayerHistory(todayHistories, prayerForm, done, prayerPath)
+                vm.init(prayerForm, done, prayerPath, todayHistories)
             }
         }
 
-        binding.vm = vm
+        binding.setVm(vm)
         binding.lifecycleOwner = this
-        binding.session = prayerSession
+        binding.setSession(prayerSession)
 
         val fragmentList = arrayListOf<BaseFragment<*>>(
             PrayerVerseFragment(),
@@ -189,11 +189,11 @@ class PrayerActivity : DevoutActivity<ActivityPrayerBinding>(
         when (prayerSession.type.ordinal) {
             1 -> {
                 fragmentList.add(0, PrayerTopicFragment())
-                viewModel.setVisibleStep(false)
+                viewModel.visibleStep = false
             }
             2 -> {
                 fragmentList.add(0, PrayerEmotionFragment())
-                viewModel.setVisibleStep(false)
+                viewModel.visibleStep = false
             }
             else -> {
             }
@@ -212,13 +212,13 @@ class PrayerActivity : DevoutActivity<ActivityPrayerBinding>(
                     // openStep runs only for added fragments.
                     if (currentFragment.isAdded) {
                         (currentFragment as PrayerStepFragment).openStep()
-                        binding.btnUp.isVisible = binding.viewPager.currentItem != 0
+                        binding.imageView.isVisible = binding.viewPager.currentItem != 0
                     }
                 }
             })
         }
 
-        binding.btnSound.setOnCheckedChangeListener { _, isChecked ->
+        binding.toggleButton.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 mediaPlayer.start()
             } else {
@@ -226,7 +226,7 @@ class PrayerActivity : DevoutActivity<ActivityPrayerBinding>(
             }
         }
 
-        binding.step.setOnClickListener(object : ThrottledOnClickListener(500) {
+        binding.button.setOnClickListener(object : ThrottledOnClickListener(500) {
             override fun onThrottledClick(v: View) {
                 // The keyboard is hidden before paging. The fake-drag check comes after, so the
                 // keyboard closes even when the tap is ignored.
@@ -243,7 +243,7 @@ class PrayerActivity : DevoutActivity<ActivityPrayerBinding>(
                 // True only on the last page. For example, with 4 pages and currentItem 3,
                 // nextItem is 4.
                 if (adapter != null && adapter.itemCount == nextItem) {
-                    val checker = viewModel.admobExposeChecker
+                    val checker = viewModel.checker
                     // The ad is eligible once the install age reaches the remote delay. For
                     // example, a delay of 3 with an install 5 days ago gives 3 <= 5, so it is
                     // eligible.
@@ -308,8 +308,8 @@ class PrayerActivity : DevoutActivity<ActivityPrayerBinding>(
             }
         })
 
-        binding.btnUp.isVisible = binding.viewPager.currentItem != 0
-        binding.btnUp.setOnClickListener(object : ThrottledOnClickListener(500) {
+        binding.imageView.isVisible = binding.viewPager.currentItem != 0
+        binding.imageView.setOnClickListener(object : ThrottledOnClickListener(500) {
             override fun onThrottledClick(v: View) {
                 if (KeyboardVisibilityEvent.isKeyboardVisible(this@PrayerActivity)) {
                     this@PrayerActivity.inputMethodManager().hideSoftInputFromWindow(binding.root.windowToken, 0)
@@ -338,7 +338,7 @@ class PrayerActivity : DevoutActivity<ActivityPrayerBinding>(
                 // step button skips the ad branch.
                 interstitialAd = it
             },
-            {
+            onFailed = {
                 // A failed interstitial load also completes the prayer and finishes the activity.
                 completePrayer()
             }
@@ -362,7 +362,7 @@ class PrayerActivity : DevoutActivity<ActivityPrayerBinding>(
                 EventType.PRAYER_SESSION_START,
                 mapOf(
                     "prayer_form" to viewModel.prayerForm.name.lowercase(Locale.ENGLISH),
-                    "is_review" to viewModel.isReview,
+                    "is_review" to viewModel.review,
                     "hour" to viewModel.creationTime.hour,
                     "session_start_path" to viewModel.prayerPath.name.lowercase(Locale.ENGLISH)
                 )

@@ -13,6 +13,7 @@ import java.time.LocalDateTime
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -36,14 +37,14 @@ import timber.log.Timber
 
 @HiltViewModel
 class PrayerViewModel @Inject constructor(
-    private val preferences: Preferences,
-    private val checker: AdmobExposeChecker,
-    private val admobLoadService: AdmobLoadService,
-    private val remoteConfigService: RemoteConfigService,
-    private val prayerTextRepository: PrayerTextRepository,
-    private val prayerHistoryRepository: PrayerHistoryRepository,
+    val preferences: Preferences,
+    val checker: AdmobExposeChecker,
+    val admobLoadService: AdmobLoadService,
+    val remoteConfigService: RemoteConfigService,
+    val prayerTextRepository: PrayerTextRepository,
+    val prayerHistoryRepository: PrayerHistoryRepository,
     private val topicalVerseRepository: TopicalVerseRepository,
-    private val verseRepository: PrayerVerseRepository,
+    val verseRepository: PrayerVerseRepository,
     private val induceNotificationProvider: InduceNotificationProvider
 ) :
     BindingViewModel() {
@@ -78,7 +79,7 @@ class PrayerViewModel @Inject constructor(
     var journal: String? by bindingProperty<String?>("")
 
 
-    private val selectedTopic = MutableLiveData<String?>(null)
+    val selectedTopic = MutableLiveData<String?>(null)
 
     @get:Bindable
     var prayerStep: PrayerStep by bindingProperty(PrayerStep.VERSE)
@@ -92,14 +93,14 @@ class PrayerViewModel @Inject constructor(
     var review: Boolean by Delegates.notNull()
     var prayerPath: PrayerPath by Delegates.notNull()
 
-    private var creationTime: LocalDateTime = LocalDateTime.now()
+    var creationTime: LocalDateTime = LocalDateTime.now()
     /**
      * Fixed when the ViewModel is created, so a new history's start time is when the screen
      * opened.
      */
-    val startEpochSecond = Instant.now().toEpochSecond()
+    val startEpochSecond = Instant.now().toEpochMilli()
 
-    private val verseByEmotion = mutableMapOf<Emotion, PrayerVerse>()
+    val verseByEmotion = mutableMapOf<Emotion, PrayerVerse>()
     private val verseByTopic = mutableMapOf<String, PrayerVerse>()
 
     val topics: LiveData<List<String>> = topicalVerseRepository.getTopics()
@@ -130,7 +131,7 @@ class PrayerViewModel @Inject constructor(
                 topicalVerseRepository.getRandomVerseByTopic(actualTopic)
                     .flowOn(Dispatchers.IO)
                     .collect { verse ->
-                        val verseNumbers = verse.verseNumbers.split(",").map { it.trim().toInt() }
+                        val verseNumbers = verse.verse_num.split(",").map { it.trim().toInt() }
                         val verses = mutableListOf<Verse>()
                         // Only the first verse carries the text
                         verseNumbers.forEachIndexed { index, number ->
@@ -146,8 +147,8 @@ class PrayerViewModel @Inject constructor(
         }
     }
 
-    fun init(prayerForm: PrayerForm, review: Boolean, prayerPath: PrayerPath) {
-        val prayerHistories = prayerHistoryRepository.findAllPrayerHistories()
+    fun init(prayerForm: PrayerForm, review: Boolean, prayerPath: PrayerPath,
+             prayerHistories: Flow<List<PrayerHistory>> = prayerHistoryRepository.findAllPrayerHistories()) {
         apply {
             this.prayerForm = prayerForm
             this.review = review
@@ -156,7 +157,7 @@ class PrayerViewModel @Inject constructor(
                 // Runs on every emission of the history flow, so each change to the stored
                 // histories reapplies the saved state over any edits made since.
                 prayerHistories.collect { histories ->
-                    val prayerHistory = histories.firstOrNull { it.prayer_form == prayerForm }
+                    val prayerHistory = histories.firstOrNull { it.prayerForm == prayerForm }
                     if (prayerHistory != null) {
                         // A saved history for this form always switches to review mode, whatever
                         // review value was passed in.
@@ -171,7 +172,7 @@ class PrayerViewModel @Inject constructor(
                             verseByTopic[it] = PrayerVerse.parse(prayerHistory.verses)
                         }
                         prayerVerse = PrayerVerse.parse(prayerHistory.verses)
-                        journal = prayerHistory.journal
+                        journal = prayerHistory.simpleJournal
                     }
                 }
             }
@@ -183,23 +184,23 @@ class PrayerViewModel @Inject constructor(
             prayerDone = true
             // The same timestamp is saved with a new history and used as the base for the
             // scheduled notifications.
-            val lastViewOfFinalPage = Instant.now().toEpochSecond()
+            val lastViewOfFinalPage = Instant.now().toEpochMilli()
 
             if (prayerHistory != null) {
                 // An update keeps the saved time and timestamps. Only emotion, topic, verses and
                 // journal are taken from the current state.
                 val previousHistory = prayerHistory!!.copy()
                 val newPrayerHistory = PrayerHistory(
-                    previousHistory.uid,
-                    previousHistory.prayer_form,
+                    previousHistory.id,
+                    previousHistory.prayerForm,
                     emotion,
                     selectedTopic.value,
-                    prayerVerse!!.join(),
+                    prayerVerse!!.joinFields(),
                     journal,
-                    previousHistory.prayerTimeSeconds,
-                    previousHistory.component8(),
-                    previousHistory.startEpochSecond,
-                    previousHistory.lastViewOfFinalPageEpochSecond
+                    previousHistory.prayerTimeSecs,
+                    previousHistory.gainedDroplet,
+                    previousHistory.prayerStartedAt,
+                    previousHistory.prayerEndedAt
                 )
                 prayerHistoryRepository.update(newPrayerHistory)
             } else {
@@ -208,7 +209,7 @@ class PrayerViewModel @Inject constructor(
                     prayerForm,
                     emotion,
                     selectedTopic.value,
-                    prayerVerse!!.join(),
+                    prayerVerse!!.joinFields(),
                     journal,
                     prayerTimeSeconds,
                     0,
@@ -238,8 +239,8 @@ class PrayerViewModel @Inject constructor(
                 .flowOn(Dispatchers.IO).collect {
                     // The collection keeps running after the lock is cleared, and later emissions
                     // only write false again.
-                    if (it.any{ it.prayer_form ==  PrayerForm.MORNING_VERSE} &&
-                        it.any{ it.prayer_form ==  PrayerForm.NIGHT_VERSE }) {
+                    if (it.any{ it.prayerForm ==  PrayerForm.MORNING_VERSE} &&
+                        it.any{ it.prayerForm ==  PrayerForm.NIGHT_VERSE }) {
                         preferences.afternoonCheckInLocked = false
                     }
                 }

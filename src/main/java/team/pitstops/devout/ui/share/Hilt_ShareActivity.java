@@ -36,7 +36,7 @@ public abstract class Hilt_ShareActivity<T extends ViewDataBinding> extends Bind
 	}
 
 	@Override
-	public final Object generatedComponent() {
+	public final ActivityComponentManager componentManager() {
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
@@ -44,7 +44,12 @@ public abstract class Hilt_ShareActivity<T extends ViewDataBinding> extends Bind
 				}
 			}
 		}
-		return componentManager.generatedComponent();
+		return componentManager;
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
 	}
 
 	@Override

@@ -58,7 +58,7 @@ public abstract class Hilt_ShareVerseFragment<T extends ViewDataBinding> extends
 		// anything.
 		if (fragmentContext == null) {
 			Context context = super.getContext();
-			fragmentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+			fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
 			if (!injected) {
 				injected = true;
 				/*
@@ -96,11 +96,11 @@ public abstract class Hilt_ShareVerseFragment<T extends ViewDataBinding> extends
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Inflated views get a fragment-bound context so they can reach fragment bindings.
 		return LayoutInflater.from(
-				new ViewComponentManager.FragmentContextWrapper(inflater, this));
+				FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
-	public final Object generatedComponent() {
+	public final FragmentComponentManager componentManager() {
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
@@ -108,7 +108,12 @@ public abstract class Hilt_ShareVerseFragment<T extends ViewDataBinding> extends
 				}
 			}
 		}
-		return componentManager.generatedComponent();
+		return componentManager;
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
 	}
 
 	@Override

@@ -22,7 +22,7 @@ class IllustThumbnailAdapter(
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     holder as ViewHolder
-    holder.binding.isSelected = selectedIndex == position
+    holder.binding.selected = selectedIndex == position
     holder.binding.cardResItem = cardItems[position]
   }
 
@@ -57,7 +57,7 @@ class IllustThumbnailAdapter(
     } else {
       payloads.forEach {
         if (it is SelectPayLoad) {
-          holder.binding.isSelected = it.selected
+          holder.binding.selected = it.selected
         }
       }
     }

@@ -34,9 +34,9 @@ class OtherVersesAdapter(private val delegate: Delegate) : RecyclerView.Adapter<
     // This when is exhaustive over PrayerForm, so a new form will not compile until it gets a name
     // here.
     val sessionName = when (session.type) {
-      PrayerForm.MORNING_PRAYER -> binding.root.context.getString(R.string.select_button_morning_mood_prayer)
+      PrayerForm.MORNING_VERSE -> binding.root.context.getString(R.string.select_button_morning_mood_prayer)
       PrayerForm.AFTERNOON_CHECKIN -> binding.root.context.getString(R.string.select_button_afternoon_mood_prayer)
-      PrayerForm.NIGHT_READING -> binding.root.context.getString(R.string.select_button_night_mood_prayer)
+      PrayerForm.NIGHT_VERSE -> binding.root.context.getString(R.string.select_button_night_mood_prayer)
     }
     // Korean text shows the session name in quotes
     if (Locale.KOREA.language == Locale.getDefault().language) {

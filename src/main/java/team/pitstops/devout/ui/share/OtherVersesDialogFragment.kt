@@ -50,8 +50,8 @@ class OtherVersesDialogFragment : BindingDialogFragment<DialogFragmentOtherVerse
       dismissAllowingStateLoss()
     }
 
-    binding.verses.adapter = verseAdapter
-    binding.verses.addItemDecoration(object : DividerItemDecoration(requireActivity(), LinearLayout.VERTICAL) {
+    binding.versesList.adapter = verseAdapter
+    binding.versesList.addItemDecoration(object : DividerItemDecoration(requireActivity(), LinearLayout.VERTICAL) {
       // No divider after the last item
       override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val index = parent.getChildAdapterPosition(view)
@@ -78,7 +78,7 @@ class OtherVersesDialogFragment : BindingDialogFragment<DialogFragmentOtherVerse
       verseAdapter.notifyDataSetChanged()
     })
     shareViewModel.sessions.observe(viewLifecycleOwner, Observer { sessions ->
-      val selectableSessions = if (shareViewModel.preferences.get()) {
+      val selectableSessions = if (shareViewModel.preferences.afternoonCheckInLocked) {
         sessions.filterNot { session -> session.type == PrayerForm.AFTERNOON_CHECKIN }
       } else {
         sessions

@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.skydoves.bindables.BindingDialogFragment
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.N
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.f0
 import team.pitstops.devout.R
 import team.pitstops.devout.databinding.DialogFragmentQuitConfirmBinding
+import team.pitstops.devout.extensions.dpToPx
+import team.pitstops.devout.extensions.windowSize
 
 /**
  * Confirms leaving the verse editor. Cancel closes only this dialog; confirm also closes the
@@ -38,7 +38,7 @@ class QuitConfirmDialogFragment : BindingDialogFragment<DialogFragmentQuitConfir
     override fun onStart() {
         super.onStart()
         dialog?.window?.setLayout(
-            requireActivity().f0().width - requireContext().N(40),
+            requireActivity().windowSize().width - requireContext().dpToPx(40),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
     }

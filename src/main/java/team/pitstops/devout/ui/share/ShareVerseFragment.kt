@@ -25,17 +25,17 @@ import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.N
 import team.pitstops.devout.R
 import team.pitstops.devout.analytics.events.EventLoggingManager
 import team.pitstops.devout.analytics.events.EventType
 import team.pitstops.devout.databinding.FragmentShareVerseBinding
 import team.pitstops.devout.databinding.ViewImageSavedToastBinding
 import team.pitstops.devout.extensions.ThrottledOnClickListener
+import team.pitstops.devout.extensions.dpToPx
 import team.pitstops.devout.utils.BitmapUtils
 
 @AndroidEntryPoint
-class ShareVerseFragment : Hilt_ShareVerseFragment(
+class ShareVerseFragment : Hilt_ShareVerseFragment<FragmentShareVerseBinding>(
     R.layout.fragment_share_verse
 ) {
 
@@ -122,7 +122,7 @@ class ShareVerseFragment : Hilt_ShareVerseFragment(
                         if (activity != null) {
                             // drawToBitmap requires the card to be laid out. The image is the card
                             // exactly as it is shown.
-                            val bitmap = binding.card.verseCard.drawToBitmap()
+                            val bitmap = binding.cardBinding.cardLayout.drawToBitmap()
                             val saved = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 // IS_PENDING hides the new row from other apps until the PNG is
                                 // fully written. It is cleared below only after a successful
@@ -191,7 +191,7 @@ class ShareVerseFragment : Hilt_ShareVerseFragment(
                                             duration = Toast.LENGTH_LONG
                                             // Spans the full width at the bottom, lifted by a
                                             // vertical offset.
-                                            setGravity(Gravity.FILL_HORIZONTAL or Gravity.BOTTOM, 0, context.N(92))
+                                            setGravity(Gravity.FILL_HORIZONTAL or Gravity.BOTTOM, 0, context.dpToPx(92))
                                             setView(it.root)
                                         }
                                     }
@@ -208,7 +208,7 @@ class ShareVerseFragment : Hilt_ShareVerseFragment(
                 // Logged on every save tap, whatever the permission state or save result.
                 EventLoggingManager.logEvent(
                     EventType.TODAY_VERSE_SHARE_SAVE_TOUCH,
-                    mapOf<String, Any>(
+                    mapOf<String, Any?>(
                         "prayer_form" to shareViewModel.prayerForm
                     )
                 )
@@ -218,7 +218,7 @@ class ShareVerseFragment : Hilt_ShareVerseFragment(
             override fun onThrottledClick(v: View) {
                 val activity = activity
                 if (activity != null) {
-                    val bitmap = binding.card.verseCard.drawToBitmap()
+                    val bitmap = binding.cardBinding.cardLayout.drawToBitmap()
                     // Every share overwrites the single cache file images/share.png.
                     val dir = File("${activity.cacheDir.path}/images")
                     if (!dir.exists()) dir.mkdirs()
@@ -242,7 +242,7 @@ class ShareVerseFragment : Hilt_ShareVerseFragment(
                         activity.startActivity(Intent.createChooser(intent, "share"))
                         EventLoggingManager.logEvent(
                             EventType.TODAY_VERSE_SHARE_SHARE_TOUCH,
-                            mapOf<String, Any>(
+                            mapOf<String, Any?>(
                                 "prayer_form" to shareViewModel.prayerForm
                             )
                         )
@@ -252,10 +252,10 @@ class ShareVerseFragment : Hilt_ShareVerseFragment(
         })
     }
 
-    override fun logScreenView() {
+    override fun refreshData() {
         EventLoggingManager.logEvent(
             EventType.TODAY_VERSE_SHARE_VIEW,
-            mapOf<String, Any>(
+            mapOf<String, Any?>(
                 "prayer_form" to shareViewModel.prayerForm
             )
         )

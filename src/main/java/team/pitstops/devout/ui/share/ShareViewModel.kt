@@ -38,7 +38,7 @@ class ShareViewModel @Inject constructor(
    * Form read from the saved-state key. It may be null, and it is overwritten with the form
    * actually shown once histories arrive.
    */
-  private var prayerForm: PrayerForm? = state["extra_prayer_form"]
+  var prayerForm: PrayerForm? = state["extra_prayer_form"]
 
   val histories = MutableLiveData<List<PrayerHistory>>(emptyList())
 

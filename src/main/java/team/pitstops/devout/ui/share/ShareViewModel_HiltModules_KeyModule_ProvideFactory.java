@@ -2,15 +2,24 @@ package team.pitstops.devout.ui.share;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
-public final class ShareViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+public final class ShareViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
 	@Override
-	public Object get() {
-		// Literal fully qualified name of ShareViewModel; it does not follow a rename or move.
-		return "team.pitstops.devout.ui.share.ShareViewModel";
+	public String get() {
+		return provide();
 	}
 
-	public static final class InstanceHolder {
+	public static ShareViewModel_HiltModules_KeyModule_ProvideFactory create() {
+		return InstanceHolder.INSTANCE;
+	}
+
+	public static String provide() {
+		return Preconditions.checkNotNullFromProvides(ShareViewModel_HiltModules.KeyModule.provide());
+	}
+
+	private static final class InstanceHolder {
+		private static final ShareViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ShareViewModel_HiltModules_KeyModule_ProvideFactory();
 	}
 }

@@ -87,9 +87,9 @@ class VerseEditDialogFragment : BindingDialogFragment<DialogFragmentVerseEditBin
       this.dismissAllowingStateLoss()
     }
 
-    binding.thumbnails.adapter =
+    binding.verseList.adapter =
       IllustThumbnailAdapter(editViewModel.cardResource, delegate = this)
-    binding.textSizeSlider.apply {
+    binding.sizeSlider.apply {
       value = editViewModel.verseTextSize
       addOnChangeListener { _, value, _ ->
         editViewModel.verseTextSize = value

@@ -1,6 +1,13 @@
 package team.pitstops.devout.ui.share;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -11,11 +18,16 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class VerseEditViewModel_HiltModules {
 	/**
-	 * Installed in ViewModelComponent; declares no bindings as shown.
+	 * Installed in ViewModelComponent; binds VerseEditViewModel into the view model map.
 	 */
 	@Module
 	@InstallIn(ViewModelComponent.class)
 	public abstract static class BindsModule {
+		@Binds
+		@IntoMap
+		@StringKey("team.pitstops.devout.ui.share.VerseEditViewModel")
+		@HiltViewModelMap
+		public abstract ViewModel binds(VerseEditViewModel vm);
 	}
 
 	/**
@@ -25,5 +37,12 @@ public final class VerseEditViewModel_HiltModules {
 	@Module
 	@InstallIn(ActivityRetainedComponent.class)
 	public static final class KeyModule {
+		@Provides
+		@IntoSet
+		@HiltViewModelMap.KeySet
+		public static String provide() {
+			// Literal fully qualified name of VerseEditViewModel; a rename or move leaves it stale.
+			return "team.pitstops.devout.ui.share.VerseEditViewModel";
+		}
 	}
 }

@@ -16,7 +16,7 @@ public abstract class Hilt_SplashActivity<T extends ViewDataBinding> extends Bin
   public final Object lock = new Object();
 
   /**
-   * Volatile is required for the double-checked locking in generatedComponent() to publish a fully
+   * Volatile is required for the double-checked locking in componentManager() to publish a fully
    * constructed manager to other threads.
    */
   public volatile ActivityComponentManager componentManager;
@@ -39,7 +39,7 @@ public abstract class Hilt_SplashActivity<T extends ViewDataBinding> extends Bin
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final ActivityComponentManager componentManager() {
     // Lazily creates the component manager using double-checked locking.
     if (componentManager == null) {
       synchronized (lock) {
@@ -48,7 +48,12 @@ public abstract class Hilt_SplashActivity<T extends ViewDataBinding> extends Bin
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   private void inject() {

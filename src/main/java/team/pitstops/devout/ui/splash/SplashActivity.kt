@@ -5,20 +5,19 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.viewModels
-import com.skydoves.bindables.BindingActivity
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.d0
 import team.pitstops.devout.R
 import team.pitstops.devout.databinding.ActivitySplashBinding
+import team.pitstops.devout.extensions.elapsedDays
 import team.pitstops.devout.ui.main.MainActivity
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SplashActivity : BindingActivity<ActivitySplashBinding>(R.layout.activity_splash) {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(R.layout.activity_splash) {
 
     private val viewModel by viewModels<SplashViewModel>()
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,8 +39,8 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(R.layout.activity_
             // or is shown, and dismissing it opens main.
             loadInterstitialAd(
                 R.string.admob_splash_interstitial_id,
-                onAdLoaded = { ad ->
-                    binding.vm = viewModel
+                onLoaded = { ad ->
+                    binding.setVm(viewModel)
                     val delayMillis = if (hasDeepLink) {
                         // With a deep link the wait is fixed at one second; otherwise remote
                         // config supplies it in milliseconds.
@@ -55,7 +54,7 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(R.layout.activity_
                             // the interstitial is only shown once the configured number of days has passed
                             if (hasDeepLink ||
                                 viewModel.checker.remoteConfig.getLong("ad_expose_splash_interstitial_delay_days") >
-                                d0(viewModel.checker.startedAt)
+                                elapsedDays(viewModel.checker.installTime)
                             ) {
                                 navigateToMain(deepLink)
                             } else {
@@ -89,7 +88,7 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(R.layout.activity_
      */
     private fun navigateToMain(deepLink: Uri?) {
         Timber.d("navigateToMain with deep link: $deepLink")
-        startActivity(MainActivity.newIntent(this, MainActivity.Via.SPLASH, null, deepLink))
+        startActivity(MainActivity.createIntent(this, MainActivity.Via.SPLASH, null, deepLink))
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
         // Finishing removes the splash from the back stack, so Back from main never returns here.
         finish()

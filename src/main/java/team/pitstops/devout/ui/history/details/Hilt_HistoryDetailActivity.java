@@ -39,7 +39,7 @@ public abstract class Hilt_HistoryDetailActivity<T extends ViewDataBinding> exte
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked creation. The volatile field publishes the manager to other threads without
     // taking the lock on every call.
     if (componentManager == null) {
@@ -49,7 +49,12 @@ public abstract class Hilt_HistoryDetailActivity<T extends ViewDataBinding> exte
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

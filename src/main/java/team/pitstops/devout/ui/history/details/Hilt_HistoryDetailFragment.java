@@ -55,7 +55,7 @@ public abstract class Hilt_HistoryDetailFragment<T extends ViewDataBinding> exte
     super.onAttach(activity);
     // A second attach passes only when it comes from the same activity the current wrapper belongs
     // to. A retained fragment moved to a new activity fails here.
-    Preconditions.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     inject();
   }
@@ -64,7 +64,7 @@ public abstract class Hilt_HistoryDetailFragment<T extends ViewDataBinding> exte
     // Once componentContext is set, neither the wrapping nor the injection repeats on later
     // attaches.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       if (!injected) {
         injected = true;
         ((HistoryDetailFragment_GeneratedInjector) generatedComponent()).inject((HistoryDetailFragment) this);
@@ -76,7 +76,7 @@ public abstract class Hilt_HistoryDetailFragment<T extends ViewDataBinding> exte
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater is wrapped so that inflated views can reach this fragment's component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_HistoryDetailFragment<T extends ViewDataBinding> exte
   public final Object lock = new Object();
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked creation. The volatile field makes the manager visible to other threads once
     // built.
     if (componentManager == null) {
@@ -99,6 +99,11 @@ public abstract class Hilt_HistoryDetailFragment<T extends ViewDataBinding> exte
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

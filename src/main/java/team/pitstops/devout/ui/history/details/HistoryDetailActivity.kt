@@ -1,24 +1,31 @@
 package team.pitstops.devout.ui.history.details
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.viewModels
 import androidx.viewpager2.widget.ViewPager2
-import com.skydoves.bundler.Bundler
 import com.skydoves.bundler.bundle
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.B
 import team.pitstops.devout.R
 import team.pitstops.devout.analytics.events.EventLoggingManager
-import team.pitstops.devout.models.PrayerForm.PRAY
-import team.pitstops.devout.models.PrayerForm.REFLECT
-import team.pitstops.devout.models.PrayerForm.REVIEW
+import team.pitstops.devout.databinding.ActivityHistoryDetailBinding
+import team.pitstops.devout.extensions.getColorCompat
+import team.pitstops.devout.models.PrayerForm.AFTERNOON_CHECKIN
+import team.pitstops.devout.models.PrayerForm.MORNING_VERSE
+import team.pitstops.devout.models.PrayerForm.NIGHT_VERSE
 import team.pitstops.devout.models.entities.PrayerHistory
 
 @AndroidEntryPoint
-class HistoryDetailActivity : Hilt_HistoryDetailActivity(R.layout.activity_history_detail) {
-    companion object
+class HistoryDetailActivity : Hilt_HistoryDetailActivity<ActivityHistoryDetailBinding>(R.layout.activity_history_detail) {
+    companion object {
+        @JvmStatic
+        fun newIntent(context: Context, histories: List<PrayerHistory>, position: Int): Intent =
+            Intent(context, HistoryDetailActivity::class.java)
+                .putParcelableArrayListExtra("EXTRA_HISTORIES", ArrayList(histories))
+                .putExtra("EXTRA_POSITION", position)
+    }
 
     private val viewModel by viewModels<HistoryDetailViewModel>()
     /**
@@ -64,7 +71,7 @@ class HistoryDetailActivity : Hilt_HistoryDetailActivity(R.layout.activity_histo
             pagerView.adapter = HistoryDetailPagerAdapter(this, histories.map { history ->
                 HistoryDetailFragment().apply {
                     val extrasIntent = Intent()
-                    Bundler.b(extrasIntent, "EXTRA_HISTORY", history)
+                    extrasIntent.putExtra("EXTRA_HISTORY", history)
                     arguments = extrasIntent.extras
                 }
             })
@@ -75,11 +82,11 @@ class HistoryDetailActivity : Hilt_HistoryDetailActivity(R.layout.activity_histo
                     val history = histories[position]
                     binding.history = history
                     when (history.prayerForm) {
-                        PRAY -> binding.root.setBackgroundColor(
-                                B(R.color.material_color_light_green_50))
-                        REFLECT -> binding.root.setBackgroundColor(
-                                B(R.color.material_color_blue_grey_50))
-                        REVIEW -> binding.root.setBackgroundColor(B(R.color.material_color_amber_50))
+                        MORNING_VERSE -> binding.root.setBackgroundColor(
+                                getColorCompat(R.color.material_color_light_green_50))
+                        NIGHT_VERSE -> binding.root.setBackgroundColor(
+                                getColorCompat(R.color.material_color_blue_grey_50))
+                        AFTERNOON_CHECKIN -> binding.root.setBackgroundColor(getColorCompat(R.color.material_color_amber_50))
                     }
                 }
             })

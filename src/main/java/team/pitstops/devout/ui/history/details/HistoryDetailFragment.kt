@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.skydoves.bundler.bundleNonNull
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.Instant
 import java.time.ZoneId
@@ -18,17 +19,17 @@ import team.pitstops.devout.models.PrayerForm
 import team.pitstops.devout.models.entities.PrayerHistory
 
 @AndroidEntryPoint
-class HistoryDetailFragment : BaseFragment<FragmentHistoryDetailBinding>(R.layout.fragment_history_detail) {
+class HistoryDetailFragment : Hilt_HistoryDetailFragment<FragmentHistoryDetailBinding>(R.layout.fragment_history_detail) {
 
     private val viewModel by viewModels<HistoryDetailViewModel>()
     /**
      * Read from the arguments on first use. NONE skips locking because only main-thread lifecycle
      * callbacks touch it.
      */
-    private val history by lazy(LazyThreadSafetyMode.NONE){ bundleNonNull<PrayerHistory>(EXTRA_HISTORY) }
+    private val history by lazy(LazyThreadSafetyMode.NONE){ bundleNonNull<PrayerHistory>(EXTRA_HISTORY).value }
 
-    override fun logScreenView() {
-        EventLoggingManager.logScreen<HistoryDetailFragment>("History_Detail")
+    override fun refreshData() {
+        EventLoggingManager.logScreenEvent<HistoryDetailFragment>("History_Detail")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -56,30 +57,30 @@ class HistoryDetailFragment : BaseFragment<FragmentHistoryDetailBinding>(R.layou
             // Each form preloads a different native banner and gets its own style. A missing map
             // entry shows nothing.
             when(history.prayerForm){
-                PrayerForm.BASIC -> {
+                PrayerForm.MORNING_VERSE -> {
                     viewModel.admobLoadService.loadNativeBannerThird()
-                    val frameLayout = binding!!.adLayout
+                    val frameLayout = binding!!.detailFrame
                     viewModel.admobLoadService.bannerUnitMap[2131886259]
-                            ?.show(this, frameLayout, BannerStyle.YELLOW)
+                            ?.bindNativeAdView(this, frameLayout, BannerStyle.YELLOW)
                 }
-                PrayerForm.PREMIUM -> {
+                PrayerForm.AFTERNOON_CHECKIN -> {
                     viewModel.admobLoadService.loadNativeBannerSecond()
-                    val frameLayout = binding!!.adLayout
+                    val frameLayout = binding!!.detailFrame
                     viewModel.admobLoadService.bannerUnitMap[2131886259]
-                            ?.show(this, frameLayout, BannerStyle.RED)
+                            ?.bindNativeAdView(this, frameLayout, BannerStyle.RED)
                 }
-                PrayerForm.DEVOUT -> {
+                PrayerForm.NIGHT_VERSE -> {
                     viewModel.admobLoadService.loadNativeBannerFourth()
-                    val frameLayout = binding!!.adLayout
+                    val frameLayout = binding!!.detailFrame
                     viewModel.admobLoadService.bannerUnitMap[R.string.banner_four_unit]
-                            ?.show(this, frameLayout, BannerStyle.BLUE)
+                            ?.bindNativeAdView(this, frameLayout, BannerStyle.BLUE)
                 }
             }
         }
         binding!!.apply {
             // Uses the device time zone, so prayerStartedAt 0 shows as 1970-01-01 00:00 only on a
             // UTC device.
-            tagDate.text = DateTimeFormatter
+            dateText.text = DateTimeFormatter
                     .ofPattern(requireContext().getString(R.string.log_uploading_format))
                     .format(Instant.ofEpochMilli(this@HistoryDetailFragment.history.prayerStartedAt).atZone(ZoneId.systemDefault()).toLocalDateTime())
             // Closes the whole host activity, not just this page.

@@ -5,6 +5,7 @@ import android.text.util.Linkify
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import team.pitstops.devout.R
@@ -26,7 +27,7 @@ class AboutAdFragment: BaseFragment<FragmentAboutAdBinding>(R.layout.fragment_ab
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     binding.iconView.setOnClickListener {
-      navController().popBackStack()
+      findNavController().popBackStack()
     }
 
     // Turns the "privacy policy" text into a link to the privacy page
@@ -46,6 +47,6 @@ class AboutAdFragment: BaseFragment<FragmentAboutAdBinding>(R.layout.fragment_ab
   /**
    * This screen logs no screen-view event.
    */
-  override fun trackScreen() {}
+  override fun refreshData() {}
 
 }

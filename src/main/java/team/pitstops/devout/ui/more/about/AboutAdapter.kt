@@ -43,7 +43,7 @@ class AboutAdapter(
     // click happens.
     binding.root.setOnClickListener(object : ThrottledOnClickListener(500) {
       override fun onThrottledClick(v: View) {
-        val position = holder.f()
+        val position = holder.bindingAdapterPosition
         if(position != RecyclerView.NO_POSITION) {
           delegate.onItemClick(position, items[position])
         }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
 import team.pitstops.devout.R
 import team.pitstops.devout.binding.BaseFragment
 import team.pitstops.devout.databinding.FragmentAboutEsvBinding
@@ -30,14 +31,14 @@ class AboutESVFragment: BaseFragment<FragmentAboutEsvBinding>(R.layout.fragment_
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    binding.back.setOnClickListener(object : ThrottledOnClickListener(500) {
+    binding.iconView.setOnClickListener(object : ThrottledOnClickListener(500) {
       override fun onThrottledClick(v: View) {
-        navController().popBackStack()
+        findNavController().popBackStack()
       }
     })
     // Opens the permissions page in whatever app handles ACTION_VIEW for the link, usually a
     // browser.
-    binding.trademarkViewNotice.setOnClickListener(object : ThrottledOnClickListener(500) {
+    binding.titleView.setOnClickListener(object : ThrottledOnClickListener(500) {
       override fun onThrottledClick(v: View) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.crossway.org/permissions/"))
         startActivity(intent)
@@ -48,6 +49,6 @@ class AboutESVFragment: BaseFragment<FragmentAboutEsvBinding>(R.layout.fragment_
   /**
    * This screen logs no screen-view event, unlike AboutFragment.
    */
-  override fun trackScreen() {}
+  override fun refreshData() {}
 
 }

@@ -63,7 +63,7 @@ class AboutFragment: BaseFragment<FragmentAboutBinding>(R.layout.fragment_about)
     // Network country, or the default locale's country when it is unknown
     val name = context?.let {
       (it.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).networkCountryIso.takeIf { iso -> iso.isNotEmpty() }
-    } ?: Locale.getDefault().country.toLowerCase(Locale.US)
+    } ?: Locale.getDefault().country.lowercase(Locale.US)
 
     // The fallback country is lowercased with Locale.US so it matches "us" whatever the device
     // language. A null context or an empty network code both fall back to the default locale.
@@ -79,9 +79,9 @@ class AboutFragment: BaseFragment<FragmentAboutBinding>(R.layout.fragment_about)
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    binding.back.setOnClickListener(object : ThrottledOnClickListener(500) {
+    binding.iconView.setOnClickListener(object : ThrottledOnClickListener(500) {
       override fun onThrottledClick(v: View) {
-        navController().popBackStack()
+        findNavController().popBackStack()
       }
     })
 
@@ -91,7 +91,7 @@ class AboutFragment: BaseFragment<FragmentAboutBinding>(R.layout.fragment_about)
   /**
    * Logs the screen view to Firebase with the fixed name "More_About".
    */
-  override fun trackScreen() {
+  override fun refreshData() {
     Timber.i("ScreenEvent: More_About, amplitudeParams: null")
     EventLoggingManager.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply {
       putString(FirebaseAnalytics.Param.SCREEN_NAME, "More_About")

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
 import team.pitstops.devout.R
 import team.pitstops.devout.binding.BaseFragment
 import team.pitstops.devout.databinding.FragmentAboutNivBinding
@@ -27,14 +28,14 @@ class AboutNIVFragment: BaseFragment<FragmentAboutNivBinding>(R.layout.fragment_
     super.onViewCreated(view, savedInstanceState)
 
     // Back pops this screen off the navigation stack.
-    binding.back.setOnClickListener(object : ThrottledOnClickListener(500) {
+    binding.iconView.setOnClickListener(object : ThrottledOnClickListener(500) {
       override fun onThrottledClick(v: View) {
-        navController().popBackStack()
+        findNavController().popBackStack()
       }
     })
     // Opens the terms-of-use page in whatever app handles ACTION_VIEW for the link, usually a
     // browser.
-    binding.trademarkViewNotice.setOnClickListener(object : ThrottledOnClickListener(500) {
+    binding.titleView.setOnClickListener(object : ThrottledOnClickListener(500) {
       override fun onThrottledClick(v: View) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.biblica.com/terms-of-use/"))
         startActivity(intent)
@@ -46,6 +47,6 @@ class AboutNIVFragment: BaseFragment<FragmentAboutNivBinding>(R.layout.fragment_
   /**
    * This screen logs no screen-view event.
    */
-  override fun trackScreen() {}
+  override fun refreshData() {}
 
 }

@@ -45,7 +45,7 @@ class BibleVersionSettingAdapter(private val delegate: Delegate, defaultVersion:
         // The listener is set once per holder and reads the position at click time because holders
         // are recycled. Repeat taps within 500 ms are dropped.
         holder.binding.root.setOnClickListener(object : ThrottledOnClickListener(
-            throttleTime = 500L
+            throttleInMillis = 500L
         ) {
             override fun onThrottledClick(v: View) {
                 // The position is -1 once the holder is detached or removed, so such clicks are

@@ -11,17 +11,17 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.i0
 import team.pitstops.devout.R
 import team.pitstops.devout.analytics.events.EventLoggingManager
 import team.pitstops.devout.analytics.events.EventType
 import team.pitstops.devout.databinding.FragmentBibleVersionSettingBinding
+import team.pitstops.devout.extensions.deviceLanguage
 import team.pitstops.devout.models.BibleType
 import team.pitstops.devout.ui.main.MainViewModel
 import team.pitstops.devout.utils.TextUtils
 
 @AndroidEntryPoint
-class BibleVersionSettingFragment : BaseFragment<FragmentBibleVersionSettingBinding>(
+class BibleVersionSettingFragment : Hilt_BibleVersionSettingFragment<FragmentBibleVersionSettingBinding>(
     R.layout.fragment_bible_version_setting
 ), BibleVersionSettingAdapter.Delegate {
     private val viewModel: MainViewModel by activityViewModels()
@@ -44,12 +44,12 @@ class BibleVersionSettingFragment : BaseFragment<FragmentBibleVersionSettingBind
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            // When i0() equals the Korean language code, only KJV is offered. Otherwise KJV, NIV
+            // When deviceLanguage() equals the Korean language code, only KJV is offered. Otherwise KJV, NIV
             // and ESV are offered.
             adapter = BibleVersionSettingAdapter(
                 delegate = this@BibleVersionSettingFragment,
                 defaultVersion = viewModel.preferences.bibleType,
-                versions = if (i0() == Locale.KOREA.language) listOf(BibleType.KJV) else listOf(BibleType.KJV, BibleType.NIV, BibleType.ESV)
+                versions = if (deviceLanguage() == Locale.KOREA.language) listOf(BibleType.KJV) else listOf(BibleType.KJV, BibleType.NIV, BibleType.ESV)
             )
 
             binding.copyright.visibility = if (viewModel.preferences.bibleType.showCopyright) View.VISIBLE else View.GONE
@@ -69,16 +69,16 @@ class BibleVersionSettingFragment : BaseFragment<FragmentBibleVersionSettingBind
                         // Falls back to KJV if the adapter is null.
                         preferences.bibleType = adapter?.selectedVersion ?: BibleType.KJV
                         // Content cached for the previous version is no longer valid
-                        preferences.cachedContent = null
+                        preferences.lastRefreshedAt = null
 
-                        userPropertiesManager.refresh()
+                        userPropertiesManager.syncUserProperties()
                     }
                 }
 
                 findNavController().navigateUp()
                 // The name is lowercased with Locale.ENGLISH so the value does not depend on
                 // device locale, e.g. NIV gives "niv".
-                EventLoggingManager.instance.logEvent(
+                EventLoggingManager.logEvent(
                     eventType = EventType.MORE_BIBLE_VERSION_DONE,
                     params = mapOf(
                         Pair("bible_version", adapter?.selectedVersion?.name?.lowercase(Locale.ENGLISH))
@@ -92,7 +92,7 @@ class BibleVersionSettingFragment : BaseFragment<FragmentBibleVersionSettingBind
         with(binding.copyright) {
             // Without LinkMovementMethod the clickable spans would not react to taps.
             movementMethod = LinkMovementMethod.getInstance()
-            setText(TextUtils.buildCopyrightSpannable(this@BibleVersionSettingFragment.resources, type) {
+            setText(TextUtils.getBibleCopyrightSpannable(this@BibleVersionSettingFragment.resources, type) {
                 // Runs when the link is tapped. KJV has no license screen, so nothing happens.
                 when (type) {
                     BibleType.KJV -> { }
@@ -107,7 +107,7 @@ class BibleVersionSettingFragment : BaseFragment<FragmentBibleVersionSettingBind
         }
     }
 
-    override fun observeViewModel() {}
+    override fun refreshData() {}
 
     companion object {
         const val DEFAULT_VALUE = 0

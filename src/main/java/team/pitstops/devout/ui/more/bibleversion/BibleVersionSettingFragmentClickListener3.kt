@@ -5,6 +5,5 @@ import android.view.View
 class BibleVersionSettingFragmentClickListener3 : View.OnClickListener {
     override fun onClick(v: View?) {
         BibleVersionSettingFragment.DEFAULT_VALUE
-        null!!
     }
 }

@@ -27,7 +27,7 @@ class DesignThemeSettingAdapter(
             // A position outside the list leaves the holder unbound instead of throwing.
             val theme = themes.getOrNull(position) ?: return
             binding.run {
-                isChecked = selectedTheme == theme
+                checked = selectedTheme == theme
                 // Titles and descriptions are keyed by ordinal, so only the first two DesignTheme
                 // values have text. Any further value throws when bound.
                 title = when (theme.ordinal) {

@@ -1,10 +1,10 @@
 package team.pitstops.devout.ui.more.designtheme
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
@@ -12,13 +12,12 @@ import team.pitstops.devout.R
 import team.pitstops.devout.analytics.events.EventLoggingManager
 import team.pitstops.devout.analytics.events.EventType
 import team.pitstops.devout.analytics.properties.UserPropertiesManager
-import team.pitstops.devout.binding.BaseFragment
 import team.pitstops.devout.databinding.FragmentDesignThemeSettingBinding
 import team.pitstops.devout.models.DesignTheme
 import team.pitstops.devout.persistence.preferences.Preferences
 
 @AndroidEntryPoint
-class DesignThemeSettingFragment : BaseFragment<FragmentDesignThemeSettingBinding>(R.layout.fragment_design_theme_setting) {
+class DesignThemeSettingFragment : Hilt_DesignThemeSettingFragment<FragmentDesignThemeSettingBinding>(R.layout.fragment_design_theme_setting) {
 
     @Inject
     lateinit var preferences: Preferences
@@ -26,7 +25,7 @@ class DesignThemeSettingFragment : BaseFragment<FragmentDesignThemeSettingBindin
     @Inject
     lateinit var userPropertiesManager: UserPropertiesManager
 
-    override fun logScreenView() {
+    override fun refreshData() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -38,28 +37,28 @@ class DesignThemeSettingFragment : BaseFragment<FragmentDesignThemeSettingBindin
         super.onViewCreated(view, savedInstanceState)
 
         binding.run {
-            backIcon.setOnClickListener { MediaSessionCompat.x0(this@DesignThemeSettingFragment).k() }
+            backIcon.setOnClickListener { findNavController().navigateUp() }
 
             // With no saved theme, Basic starts selected.
-            val currentTheme = preferences.getDesignTheme2() ?: DesignTheme.Basic
+            val currentTheme = preferences.designTheme ?: DesignTheme.Basic
             adapter = DesignThemeSettingAdapter(currentTheme)
 
             applyButton.setOnClickListener {
                 // The choice is saved only here. Tapping rows alone stores nothing, and leaving
                 // via the back icon discards it.
-                preferences.setDesignTheme(adapter?.selectedTheme)
+                preferences.designTheme = adapter?.selectedTheme
 
                 // The name is read back from preferences after saving. It is lowercased with
                 // Locale.US so the logged value does not change with the device locale.
                 EventLoggingManager.logEvent(
                     EventType.MORE_DESIGN_THEME_DONE_TOUCH, mapOf(
-                        "design_theme" to preferences.getDesignTheme2()?.name?.toLowerCase(Locale.US),
+                        "design_theme" to preferences.designTheme?.name?.lowercase(Locale.US),
                     )
                 )
 
                 // Runs after the save so the user property picks up the new theme.
-                userPropertiesManager.setUpTheme()
-                MediaSessionCompat.x0(this@DesignThemeSettingFragment).k()
+                userPropertiesManager.syncUserProperties()
+                findNavController().navigateUp()
             }
         }
     }

@@ -10,12 +10,12 @@ import team.pitstops.devout.extensions.getTitle
 import team.pitstops.devout.extensions.notifySelectionChanged
 import team.pitstops.devout.models.Emotion
 
-class EmotionAdapter(private val items: List<Emotion>, private val delegate: Delegate) : RecyclerView.Adapter<EmotionAdapter.ViewHolder>() {
+class EmotionAdapter(val items: List<Emotion>, val delegate: Delegate) : RecyclerView.Adapter<EmotionAdapter.ViewHolder>() {
 
     /**
      * Single selection; null until the first tap, so no row starts highlighted.
      */
-    private var selectedEmotion: Emotion? = null
+    var selectedEmotion: Emotion? = null
 
     override fun getItemCount(): Int {
         return items.size
@@ -24,9 +24,9 @@ class EmotionAdapter(private val items: List<Emotion>, private val delegate: Del
     override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.binding.let { b ->
         val emotion = items[position]
         // Selection is compared by value, so a rebound row keeps its highlight after scrolling.
-        b.selected = emotion == selectedEmotion
-        b.emotionDrawable = emotion.getEmojiDrawable(b.root.context)
-        b.title = emotion.getTitle(b.root.context)
+        b.setSelected(emotion == selectedEmotion)
+        b.setEmotionDrawable(emotion.getEmojiDrawable(b.root.context))
+        b.setTitle(emotion.getTitle(b.root.context))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

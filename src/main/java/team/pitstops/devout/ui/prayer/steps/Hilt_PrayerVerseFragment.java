@@ -51,7 +51,7 @@ public abstract class Hilt_PrayerVerseFragment<T extends ViewDataBinding> extend
 		// A non-null wrapper means a previous attach already ran, so later calls do nothing.
 		if (fragmentContext == null) {
 			Context context = super.getContext();
-			fragmentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+			fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
 			if (!injected) {
 				injected = true;
 				/*
@@ -91,11 +91,11 @@ public abstract class Hilt_PrayerVerseFragment<T extends ViewDataBinding> extend
 		// Views inflated here get a context tied to this fragment, so they can reach its
 		// component.
 		return LayoutInflater.from(
-				new ViewComponentManager.FragmentContextWrapper(inflater, this));
+				FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
-	public final Object generatedComponent() {
+	public final FragmentComponentManager componentManager() {
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
@@ -103,7 +103,12 @@ public abstract class Hilt_PrayerVerseFragment<T extends ViewDataBinding> extend
 				}
 			}
 		}
-		return componentManager.generatedComponent();
+		return componentManager;
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
 	}
 
 	@Override

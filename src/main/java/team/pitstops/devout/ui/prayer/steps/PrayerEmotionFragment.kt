@@ -30,7 +30,7 @@ class PrayerEmotionFragment : BaseFragment<FragmentPrayerEmotionBinding>(R.layou
      * Logs straight to Firebase as a screen_view event carrying this step's screen name and class
      * name.
      */
-    override fun logScreenView() {
+    override fun refreshData() {
         Timber.d("ScreenEvent: prayer_emotion_view, amplitudeParams: null")
         val builder = ParametersBuilder()
         builder.param("screen_name", "prayer_emotion_view")
@@ -46,10 +46,10 @@ class PrayerEmotionFragment : BaseFragment<FragmentPrayerEmotionBinding>(R.layou
             // Emotion is null if none was picked; names are lowercased with a fixed locale so
             // values stay the same across device languages.
             val params = mapOf(
-                "emotion" to viewModel.emotion?.name?.toLowerCase(Locale.ROOT),
-                "prayer_form" to viewModel.prayerForm.name.toLowerCase(Locale.US),
-                "is_review" to viewModel.isReview,
-                "session_start_path" to viewModel.prayerPath.name.toLowerCase(Locale.US)
+                "emotion" to viewModel.emotion?.name?.lowercase(Locale.ROOT),
+                "prayer_form" to viewModel.prayerForm.name.lowercase(Locale.US),
+                "is_review" to viewModel.review,
+                "session_start_path" to viewModel.prayerPath.name.lowercase(Locale.US)
             )
             EventLoggingManager.logEvent(event, params)
         }
@@ -59,7 +59,7 @@ class PrayerEmotionFragment : BaseFragment<FragmentPrayerEmotionBinding>(R.layou
         super.onCreateView(inflater, container, savedInstanceState)
         binding.let { b ->
             b.lifecycleOwner = viewLifecycleOwner
-            b.vm = viewModel
+            b.setVm(viewModel)
             return b.root
         }
     }
@@ -67,7 +67,7 @@ class PrayerEmotionFragment : BaseFragment<FragmentPrayerEmotionBinding>(R.layou
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.emotions.adapter = EmotionAdapter(
+        binding.recyclerView.adapter = EmotionAdapter(
             if (viewModel.remoteConfigService.remoteConfig.getBoolean("show_more_emotions")) {
                 listOf(Emotion.GRATEFUL, Emotion.HAPPY, Emotion.RELAXED, Emotion.UNSURE, Emotion.TIRED, Emotion.ANXIOUS, Emotion.ANGRY, Emotion.SAD, Emotion.DEPRESSED)
             } else {

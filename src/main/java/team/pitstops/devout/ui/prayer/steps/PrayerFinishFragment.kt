@@ -8,17 +8,15 @@ import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.Instant
 import java.util.Locale
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.i1
 import team.pitstops.devout.R
 import team.pitstops.devout.analytics.events.EventLoggingManager
 import team.pitstops.devout.analytics.events.EventType
-import team.pitstops.devout.binding.BaseFragment
 import team.pitstops.devout.databinding.FragmentPrayerFinishBinding
 import team.pitstops.devout.ui.prayer.PrayerStepFragment
 import team.pitstops.devout.ui.prayer.PrayerViewModel
 
 @AndroidEntryPoint
-class PrayerFinishFragment : BaseFragment<FragmentPrayerFinishBinding>(R.layout.fragment_prayer_finish), PrayerStepFragment {
+class PrayerFinishFragment : Hilt_PrayerFinishFragment<FragmentPrayerFinishBinding>(R.layout.fragment_prayer_finish), PrayerStepFragment {
 
     /**
      * Activity-scoped, so every step fragment shares one PrayerViewModel and sees the journal,
@@ -26,13 +24,13 @@ class PrayerFinishFragment : BaseFragment<FragmentPrayerFinishBinding>(R.layout.
      */
     private val viewModel: PrayerViewModel by activityViewModels()
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         binding.apply {
-            vm = viewModel
+            setVm(viewModel)
             // Binding to the view lifecycle stops LiveData updates once this view is destroyed,
             // even if the fragment instance is kept.
             lifecycleOwner = viewLifecycleOwner
@@ -45,8 +43,8 @@ class PrayerFinishFragment : BaseFragment<FragmentPrayerFinishBinding>(R.layout.
         viewModel.prayerStep = PrayerStep.DONE
     }
 
-    override fun logScreenView() {
-        EventLoggingManager.logScreenView<PrayerFinishFragment>("prayer_amen_view")
+    override fun refreshData() {
+        EventLoggingManager.logScreenEvent<PrayerFinishFragment>("prayer_amen_view")
     }
 
     override fun logCompletion() {
@@ -57,13 +55,13 @@ class PrayerFinishFragment : BaseFragment<FragmentPrayerFinishBinding>(R.layout.
             // topic.
             EventLoggingManager.logEvent(EventType.PRAYER_SESSION_COMPLETED, mapOf(
                     "hour" to viewModel.creationTime.hour,
-                    "dur_sec" to ((Instant.now().i1() - viewModel.startEpochSecond) / 1000),
+                    "dur_sec" to ((Instant.now().toEpochMilli() - viewModel.startEpochSecond) / 1000),
                     "journal_length" to (viewModel.journal?.length ?: 0),
                     "emotion" to viewModel.emotion?.name?.lowercase(),
                     "topic" to if (viewModel.isRandomTopic) "random" else viewModel.selectedTopic.value?.lowercase(Locale.US),
-                    "prayer_form" to viewModel.getPrayerForm().name.lowercase(),
-                    "is_review" to viewModel.isReview(),
-                    "session_start_path" to viewModel.getPrayerPath().name.lowercase(Locale.ENGLISH),
+                    "prayer_form" to viewModel.prayerForm.name.lowercase(),
+                    "is_review" to viewModel.review,
+                    "session_start_path" to viewModel.prayerPath.name.lowercase(Locale.ENGLISH),
             ))
         }
     }

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.activityViewModels
 import java.util.Locale
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.h0
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 import team.pitstops.devout.R
@@ -17,6 +16,7 @@ import team.pitstops.devout.analytics.events.EventLoggingManager
 import team.pitstops.devout.analytics.events.EventType
 import team.pitstops.devout.binding.BaseFragment
 import team.pitstops.devout.databinding.FragmentPrayerJournalBinding
+import team.pitstops.devout.extensions.inputMethodManager
 import team.pitstops.devout.ui.prayer.PrayerStepFragment
 import team.pitstops.devout.ui.prayer.PrayerViewModel
 
@@ -27,20 +27,20 @@ class PrayerJournalFragment : BaseFragment<FragmentPrayerJournalBinding>(R.layou
     /**
      * Lazy because requireContext() throws until the fragment is attached.
      */
-    private val inputMethodManager by lazy { requireContext().h0() }
+    private val inputMethodManager by lazy { requireContext().inputMethodManager() }
     /**
      * Assigned in onViewCreated; onDestroyView throws if that never ran, and each new view
      * registers a fresh listener.
      */
     private lateinit var keyboardVisibilityEventListener: Unregistrar
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         binding.apply {
-            vm = viewModel
+            setVm(viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 
@@ -58,15 +58,15 @@ class PrayerJournalFragment : BaseFragment<FragmentPrayerJournalBinding>(R.layou
         binding.apply {
             // The journal is saved to the view model only when the input loses focus; null text is
             // stored as an empty string.
-            input.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+            journalEditor.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
                 if (!hasFocus) {
-                    inputMethodManager.hideSoftInputFromWindow(input.windowToken, 0)
-                    viewModel.journal = input.text?.toString() ?: ""
+                    inputMethodManager.hideSoftInputFromWindow(journalEditor.windowToken, 0)
+                    viewModel.journal = journalEditor.text?.toString() ?: ""
                 } else {
-                    inputMethodManager.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT)
+                    inputMethodManager.showSoftInput(journalEditor, InputMethodManager.SHOW_IMPLICIT)
                 }
             }
-            input.addTextChangedListener(object: TextWatcher {
+            journalEditor.addTextChangedListener(object: TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 }
 
@@ -105,17 +105,17 @@ class PrayerJournalFragment : BaseFragment<FragmentPrayerJournalBinding>(R.layou
         }
     }
 
-    override fun logScreenView() {
-        EventLoggingManager.logScreenView<PrayerJournalFragment>("prayer_journal_view")
+    override fun refreshData() {
+        EventLoggingManager.logScreenEvent<PrayerJournalFragment>("prayer_journal_view")
     }
 
     override fun logCompletion() {
         if (isAdded) {
             EventLoggingManager.logEvent(EventType.PRAYER_JOURNAL_COMPLETED, mapOf(
-                    "journal_length" to (binding.input.text?.length ?: 0),
-                    "prayer_form" to viewModel.getPrayerForm().name.lowercase(Locale.US),
-                    "is_review" to viewModel.isReview(),
-                    "session_start_path" to viewModel.getPrayerPath().name.lowercase(Locale.US),
+                    "journal_length" to (binding.journalEditor.text?.length ?: 0),
+                    "prayer_form" to viewModel.prayerForm.name.lowercase(Locale.US),
+                    "is_review" to viewModel.review,
+                    "session_start_path" to viewModel.prayerPath.name.lowercase(Locale.US),
             ))
         }
 

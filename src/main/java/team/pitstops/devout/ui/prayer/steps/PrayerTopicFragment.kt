@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import java.util.Locale
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 import team.pitstops.devout.R
 import team.pitstops.devout.analytics.events.EventLoggingManager
 import team.pitstops.devout.analytics.events.EventType
 import team.pitstops.devout.binding.BaseFragment
 import team.pitstops.devout.databinding.FragmentPrayerTopicBinding
+import team.pitstops.devout.extensions.dpToPx
 import team.pitstops.devout.ui.custom.ItemSpaceDecoration
 import team.pitstops.devout.ui.prayer.PrayerStepFragment
 import team.pitstops.devout.ui.prayer.PrayerViewModel
@@ -22,7 +22,7 @@ class PrayerTopicFragment :
 
     private val viewModel: PrayerViewModel by activityViewModels()
     override fun openStep() {
-        viewModel.setPrayerStep(PrayerStep.TOPIC)
+        viewModel.prayerStep = PrayerStep.TOPIC
     }
 
     private val topicAdapter = TopicAdapter(this)
@@ -33,9 +33,9 @@ class PrayerTopicFragment :
             // the current selection, which can be null.
             EventLoggingManager.logEvent(
                 EventType.PRAYER_TOPIC_COMPLETED, mapOf(
-                    "topic" to if (viewModel.isRandomTopic()) "random" else viewModel.selectedTopic.value,
+                    "topic" to if (viewModel.isRandomTopic) "random" else viewModel.selectedTopic.value,
                     "prayer_form" to viewModel.prayerForm.name.lowercase(Locale.US),
-                    "is_review" to viewModel.isReview,
+                    "is_review" to viewModel.review,
                     "session_start_path" to viewModel.prayerPath.name.lowercase(Locale.US)
                 )
             )
@@ -52,7 +52,7 @@ class PrayerTopicFragment :
         super.onCreateView(inflater, container, savedInstanceState)
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            vm = viewModel
+            setVm(viewModel)
             return root
         }
     }
@@ -63,14 +63,14 @@ class PrayerTopicFragment :
         binding.apply {
             // Tapping the title asks for a random topic and clears the list highlight, so no row
             // looks chosen while the verse is random.
-            titleText.setOnClickListener {
-                viewModel.setVisibleStep(true)
-                viewModel.loadTopicVerse("randomTopic")
+            btnSelect.setOnClickListener {
+                viewModel.visibleStep = true
+                viewModel.getTopicVerse("randomTopic")
                 topicAdapter.clearSelection()
             }
 
             topicList.adapter = topicAdapter
-            topicList.addItemDecoration(ItemSpaceDecoration(TypeUtilsKt.N(requireContext(), 12)))
+            topicList.addItemDecoration(ItemSpaceDecoration(requireContext().dpToPx(12)))
         }
 
         viewModel.topics.observe(viewLifecycleOwner) {
@@ -83,10 +83,10 @@ class PrayerTopicFragment :
             // A null selection is ignored. A random topic still shows the step but highlights no
             // row.
             if (it != null) {
-                if (!viewModel.isRandomTopic()) {
+                if (!viewModel.isRandomTopic) {
                     topicAdapter.setSelectedTopic(it)
                 }
-                viewModel.setVisibleStep(true)
+                viewModel.visibleStep = true
             }
         }
     }
@@ -96,11 +96,11 @@ class PrayerTopicFragment :
      * Row taps reach here after the adapter has already moved its own highlight.
      */
     override fun onTopicSelected(topic: String) {
-        viewModel.setVisibleStep(true)
-        viewModel.loadTopicVerse(topic)
+        viewModel.visibleStep = true
+        viewModel.getTopicVerse(topic)
     }
 
-    override fun onScreenViewed() {
+    override fun refreshData() {
         EventLoggingManager.logEvent(EventType.PRAYER_TOPIC_VIEW, null)
     }
 

@@ -15,7 +15,6 @@ import java.util.Locale
 import team.pitstops.devout.R
 import team.pitstops.devout.analytics.events.EventLoggingManager
 import team.pitstops.devout.analytics.events.EventType
-import team.pitstops.devout.binding.BaseFragment
 import team.pitstops.devout.databinding.FragmentPrayerVerseBinding
 import team.pitstops.devout.ui.prayer.PrayerStepFragment
 import team.pitstops.devout.ui.prayer.PrayerViewModel
@@ -23,7 +22,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PrayerVerseFragment :
-    BaseFragment<FragmentPrayerVerseBinding>(R.layout.fragment_prayer_verse), PrayerStepFragment {
+    Hilt_PrayerVerseFragment<FragmentPrayerVerseBinding>(R.layout.fragment_prayer_verse), PrayerStepFragment {
 
     /**
      * Scoped to the activity, so this step reads the same topic and verse state the topic step
@@ -33,7 +32,7 @@ class PrayerVerseFragment :
 
 
     override fun openStep() {
-        viewModel.setPrayerStep(PrayerStep.VERSE)
+        viewModel.prayerStep = PrayerStep.VERSE
     }
 
     /**
@@ -44,7 +43,7 @@ class PrayerVerseFragment :
             EventLoggingManager.logEvent(
                 EventType.PRAYER_VERSE_COMPLETED, mapOf(
                     "prayer_form" to viewModel.prayerForm.name.lowercase(Locale.US),
-                    "is_review" to viewModel.isReview,
+                    "is_review" to viewModel.review,
                     "session_start_path" to viewModel.prayerPath.name.lowercase(Locale.US)
                 )
             )
@@ -59,12 +58,12 @@ class PrayerVerseFragment :
         super.onCreateView(inflater, container, savedInstanceState)
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            vm = viewModel
+            setVm(viewModel)
             return root
         }
     }
 
-    override fun onScreenViewed() {
+    override fun refreshData() {
         // This screen view goes straight to Firebase Analytics as "screen_view", with a fixed
         // screen name and this class's simple name as the screen class.
         Timber.d("ScreenEvent: prayer_verse_view, amplitudeParams: null")

@@ -4,10 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.skydoves.bindables.binding
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 import team.pitstops.devout.R
 import team.pitstops.devout.databinding.ItemVerseTopicBinding
 import team.pitstops.devout.extensions.ThrottledOnClickListener
+import team.pitstops.devout.extensions.notifySelectionChanged
 
 class TopicAdapter(
     private val delegate: Delegate
@@ -18,16 +18,16 @@ class TopicAdapter(
      * selected.
      */
     private val items = arrayListOf<String>()
-    var selectedTopic: String? = null
+    private var selectedTopic: String? = null
 
     override fun getItemCount() = items.size
 
     override fun onBindViewHolder(holder: TopicViewHolder, position: Int) {
         holder.binding.apply {
             val topic = items[position]
-            isSelected = selectedTopic == topic
+            setSelected(selectedTopic == topic)
 
-            this.topic = topic
+            setTopic(topic)
         }
     }
 
@@ -45,7 +45,7 @@ class TopicAdapter(
                         // or it is lost.
                         val oldTopic = selectedTopic
                         selectedTopic = items[position]
-                        TypeUtilsKt.E0(this@TopicAdapter, items, oldTopic, position)
+                        this@TopicAdapter.notifySelectionChanged(items, oldTopic, position)
 
                         delegate.onTopicSelected(items[position])
                     }
@@ -68,7 +68,7 @@ class TopicAdapter(
             if (this != -1) {
                 val oldTopic = selectedTopic
                 selectedTopic = items[this]
-                TypeUtilsKt.E0(this@TopicAdapter, items, oldTopic, this)
+                this@TopicAdapter.notifySelectionChanged(items, oldTopic, this)
             }
         }
     }
