@@ -114,8 +114,8 @@ class BibleFragment : Hilt_BibleFragment<FragmentBibleBinding>(R.layout.fragment
                 }
             }
 
-            nextButton.setOnClickListener { pager.currentItem -= 1 }
-            prevButton.setOnClickListener { pager.currentItem += 1 }
+            nextButton.setOnClickListener { pager.currentItem += 1 }
+            prevButton.setOnClickListener { pager.currentItem -= 1 }
             chapterText.setOnClickListener {
                 findNavController().navigate(BibleFragmentDirections.showBibleSearch())
                 EventLoggingManager.logEvent(

@@ -1,0 +1,211 @@
+package team.pitstops.devout.home
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.yarolegovich.discretescrollview.DiscreteScrollView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.threeten.bp.LocalDate
+import team.pitstops.devout.AppStart
+import team.pitstops.devout.DaggerDevoutApp_HiltComponents_SingletonC
+import team.pitstops.devout.DevoutApp
+import team.pitstops.devout.R
+import team.pitstops.devout.databinding.FragmentHomeBinding
+import team.pitstops.devout.models.PrayerForm
+import team.pitstops.devout.models.PrayerSession
+import team.pitstops.devout.models.UserProperties
+import team.pitstops.devout.models.entities.PrayerHistory
+import team.pitstops.devout.persistence.preferences.Preferences
+import team.pitstops.devout.start.StartTest
+import team.pitstops.devout.ui.feedback.FeedbackDenyDialogFragment
+import team.pitstops.devout.ui.feedback.FeedbackDialogFragment
+import team.pitstops.devout.ui.feedback.FeedbackRateDialogFragment
+import team.pitstops.devout.ui.home.HomeFragment
+import team.pitstops.devout.ui.home.PrayerSessionAdapter
+import team.pitstops.devout.ui.main.MainActivity
+import team.pitstops.devout.ui.prayer.PrayerActivity
+import team.pitstops.devout.ui.prayer.PrayerPath
+import team.pitstops.devout.ui.share.ShareActivity
+
+/** Issue 10: home's sessions, daily verse, prayer start, share, exit and the review prompt. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class HomeTest {
+
+    private val app = RuntimeEnvironment.getApplication() as DevoutApp
+    private val component get() = app.generatedComponent() as DaggerDevoutApp_HiltComponents_SingletonC
+    private val preferences: Preferences get() = component.getPreferences()
+
+    init {
+        preferences.isDoneOnBoarding = true
+    }
+
+    @Test
+    fun onePrayerMarksItsCardDoneAndTheAfternoonStaysLocked() {
+        record(PrayerForm.MORNING_VERSE)
+        val home = startHome()
+
+        assertEquals(
+            listOf(R.string.prayer_session_card_done, R.string.prayer_session_card_afternoon_locked, R.string.prayer_session_card_night_prompt)
+                .map { app.getString(it) },
+            cardTexts(home)
+        )
+    }
+
+    @Test
+    fun morningAndNightPrayersUnlockTheAfternoon() {
+        record(PrayerForm.MORNING_VERSE)
+        record(PrayerForm.NIGHT_VERSE)
+        val home = startHome()
+
+        assertFalse(preferences.afternoonCheckInLocked)
+        assertEquals(
+            listOf(R.string.prayer_session_card_done, R.string.prayer_session_card_afternoon_prompt, R.string.prayer_session_card_done)
+                .map { app.getString(it) },
+            cardTexts(home)
+        )
+    }
+
+    @Test
+    fun dailyVerseRefreshRunsOnceADay() {
+        startHome()
+        val today = LocalDate.now().toString()
+        assertEquals(today, preferences.lastRefreshedAt)
+        assertTrue(preferences.todayPrayerVerseString!!.contains("|"))
+        assertTrue(preferences.emotionDepressedPrayerVerseString!!.contains("|"))
+
+        preferences.todayPrayerVerseString = "kept"
+        startHome()
+        assertEquals("kept", preferences.todayPrayerVerseString)
+
+        preferences.lastRefreshedAt = LocalDate.now().minusDays(1).toString()
+        startHome()
+        assertNotEquals("kept", preferences.todayPrayerVerseString)
+        assertEquals(today, preferences.lastRefreshedAt)
+    }
+
+    @Test
+    fun cardTapStartsThePrayerOfThatSessionUnlessLocked() {
+        val home = startHome()
+
+        card(home, 1).performClick()
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        card(home, 2).performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(PrayerActivity::class.java.name, started.component!!.className)
+        assertEquals(PrayerSession(PrayerForm.NIGHT_VERSE), started.getParcelableExtra<PrayerSession>("EXTRA_PRAYER_SESSION"))
+        assertEquals(PrayerPath.HOME, started.getSerializableExtra("EXTRA_PRAYER_PATH"))
+    }
+
+    @Test
+    fun shareWarnsBeforeAnyPrayerAndOpensTheVerseCardAfterOne() {
+        var home = startHome()
+        home.requireView().findViewById<View>(R.id.share).performClick()
+        AppStart.settle()
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertTrue(AppStart.texts(home.requireActivity().window.decorView).contains(app.getString(R.string.home_share_warning_toast)))
+
+        record(PrayerForm.MORNING_VERSE)
+        home = startHome()
+        home.requireView().findViewById<View>(R.id.share).performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(ShareActivity::class.java.name, started.component!!.className)
+        assertEquals(PrayerForm.MORNING_VERSE, started.getSerializableExtra("extra_prayer_form"))
+    }
+
+    @Test
+    fun backOpensTheExitDialogWhoseMessageLeavesTheApp() {
+        val home = startHome()
+        val activity = home.requireActivity()
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.settle()
+        val exit = home.childFragmentManager.findFragmentByTag("EXIT_DIALOG") as DialogFragment
+        assertTrue(exit.dialog!!.isShowing)
+
+        exit.requireView().findViewById<View>(R.id.exit_message).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun reviewPromptYesOpensTheRateDialog() {
+        val home = startHome(promptDue = true)
+        val prompt = home.childFragmentManager.findFragmentByTag("FeedbackDialogFragment") as FeedbackDialogFragment
+
+        prompt.requireView().findViewById<View>(R.id.first_text).performClick()
+        AppStart.settle()
+
+        assertTrue(home.requireActivity().supportFragmentManager.findFragmentByTag("FeedbackRateDialogFragment") is FeedbackRateDialogFragment)
+        assertEquals(2, preferences.lastRequestFeedbackCount)
+    }
+
+    @Test
+    fun reviewPromptNoOpensTheFeedbackDialog() {
+        val home = startHome(promptDue = true)
+        val prompt = home.childFragmentManager.findFragmentByTag("FeedbackDialogFragment") as FeedbackDialogFragment
+
+        prompt.requireView().findViewById<View>(R.id.feedback_second_text).performClick()
+        AppStart.settle()
+
+        assertTrue(home.requireActivity().supportFragmentManager.findFragmentByTag("FeedbackDenyDialogFragment") is FeedbackDenyDialogFragment)
+    }
+
+    @Test
+    fun reviewPromptWaitsForThreePrayersAndThreeDays() {
+        preferences.userProperties = UserProperties(firstAppOpenedAt = System.currentTimeMillis() - 3 * DAY, prayerCompletedCount = 2)
+        assertNull(startHome().childFragmentManager.findFragmentByTag("FeedbackDialogFragment"))
+
+        preferences.userProperties = UserProperties(firstAppOpenedAt = System.currentTimeMillis() - 2 * DAY, prayerCompletedCount = 3)
+        assertNull(startHome().childFragmentManager.findFragmentByTag("FeedbackDialogFragment"))
+    }
+
+    private fun startHome(promptDue: Boolean = false): HomeFragment {
+        if (promptDue) {
+            preferences.userProperties = UserProperties(firstAppOpenedAt = System.currentTimeMillis() - 3 * DAY, prayerCompletedCount = 3)
+        }
+        return StartTest.current(StartTest.startMain()) as HomeFragment
+    }
+
+    private fun record(form: PrayerForm) = runBlocking {
+        val now = System.currentTimeMillis()
+        DaggerDevoutApp_HiltComponents_SingletonC.getPrayerHistoryDao(component).insertPrayerHistory(
+            PrayerHistory(prayerForm = form, verses = "Psalms|23|1|The LORD is my shepherd; I shall not want.", prayerStartedAt = now - 60_000, prayerEndedAt = now)
+        )
+    }
+
+    /** Scrolls the carousel to [position] as a swipe would and returns that card's tappable part. */
+    private fun card(home: HomeFragment, position: Int): View {
+        val carousel = carousel(home)
+        carousel.scrollToPosition(position)
+        AppStart.settle()
+        val holder = carousel.findViewHolderForAdapterPosition(position) as PrayerSessionAdapter.ViewHolder
+        return holder.binding.contentLayout
+    }
+
+    private fun cardTexts(home: HomeFragment): List<String> = (0..2).map { position ->
+        card(home, position)
+        val carousel = carousel(home)
+        (carousel.findViewHolderForAdapterPosition(position) as PrayerSessionAdapter.ViewHolder).binding.timeText.text.toString()
+    }
+
+    private fun carousel(home: HomeFragment): DiscreteScrollView = DataBindingUtil.getBinding<FragmentHomeBinding>(home.requireView())!!.carousel
+
+    companion object {
+        private const val DAY = 86_400_000L
+    }
+}
