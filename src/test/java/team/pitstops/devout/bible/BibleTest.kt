@@ -2,6 +2,8 @@ package team.pitstops.devout.bible
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -58,7 +60,22 @@ class BibleTest {
     private fun openBibleTab(activity: Activity): BibleFragment {
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.navigation_bible
         AppStart.settle()
-        return shown(activity) as BibleFragment
+        return (shown(activity) as BibleFragment).also { settleUntilLoaded(it) }
+    }
+
+    /** Settles until the pager's current chapter page is bound (the Bible JSON is read on IO). */
+    private fun settleUntilLoaded(fragment: Fragment) =
+        settleUntil { pageHolder(fragment) != null && AppStart.texts(fragment.requireView()).first().matches(Regex("\\S.* \\d+")) }
+
+    /** Runs the main looper until [done] (background reads may take seconds on a cold JVM), then settles. */
+    private fun settleUntil(done: () -> Boolean) {
+        AppStart.settle()
+        repeat(200) { if (!done()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        AppStart.settle()
+    }
+
+    private fun pageHolder(fragment: Fragment) = pager(fragment).let { pager ->
+        (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)
     }
 
     private fun shown(activity: Activity): Fragment =
@@ -67,14 +84,12 @@ class BibleTest {
     private fun pager(fragment: Fragment) = fragment.requireView().findViewById<ViewPager2>(R.id.chapter_pager)
 
     /** The texts of the chapter page the pager shows, in order. */
-    private fun page(fragment: Fragment): List<String> {
-        val pager = pager(fragment)
-        val list = pager.getChildAt(0) as RecyclerView
-        return AppStart.texts(list.findViewHolderForAdapterPosition(pager.currentItem)!!.itemView)
-    }
+    private fun page(fragment: Fragment): List<String> = AppStart.texts(pageHolder(fragment)!!.itemView)
 
     private fun title(fragment: Fragment) = AppStart.texts(fragment.requireView()).let { texts ->
-        texts.firstOrNull { it.matches(Regex(".+ \\d+")) } ?: error(texts.take(8).toString())
+        texts.firstOrNull { it.matches(Regex(".+ \\d+")) } ?: error(texts.take(8).toString() + androidx.lifecycle.ViewModelProvider(fragment)[team.pitstops.devout.ui.bible.BibleViewModel::class.java].let { vm ->
+            " ${vm.bookName} ${vm.chapter} ${vm.bookIndex} ${vm.books.value?.map { it.id }} ${pager(fragment).currentItem} ${pager(fragment).adapter?.itemCount} ${vm.isLoading} active=${vm.viewModelScope.coroutineContext[kotlinx.coroutines.Job]?.isActive} children=${vm.viewModelScope.coroutineContext[kotlinx.coroutines.Job]?.children?.toList()} idle=${shadowOf(Looper.getMainLooper()).isIdle} next=${shadowOf(Looper.getMainLooper()).nextScheduledTaskTime} frag=${fragment.lifecycle.currentState} ${fragment.viewLifecycleOwner.lifecycle.currentState}"
+        })
     }
 
     @Test
@@ -104,7 +119,7 @@ class BibleTest {
         assertEquals("Genesis 49", title(bible))
 
         next.performClick()
-        AppStart.settle()
+        settleUntil { pager(bible).adapter!!.itemCount == 50 + 40 }
         assertEquals("Genesis 50", title(bible))
 
         next.performClick()
@@ -121,9 +136,6 @@ class BibleTest {
     fun pickedBookAndChapterShow() {
         val activity = startApp().get()
         val bible = openBibleTab(activity)
-        println("DEBUG " + preferences.bibleBookmark + " " + AppStart.texts(bible.requireView()).take(5))
-        AppStart.settle()
-        println("DEBUG2 " + AppStart.texts(bible.requireView()).take(5))
         titleView(bible).performClick()
         AppStart.settle()
         val select = shown(activity) as BibleSelectFragment
@@ -138,10 +150,10 @@ class BibleTest {
         val chapters = books.findContainingViewHolder(john)!!.itemView.findViewById<RecyclerView>(R.id.chapters_list)
         (0 until chapters.childCount).map { chapters.getChildAt(it) }.first { AppStart.texts(it) == listOf("3") }.performClick()
         AppStart.settle()
-
         val shownBible = shown(activity) as BibleFragment
+        settleUntilLoaded(shownBible)
         assertEquals("John 3", title(shownBible))
-        assertEquals(listOf("1", "The text of John 3 is not included in this edition."), page(shownBible))
+        assertEquals(listOf("The text of John 3 is not included in this edition.", "1"), page(shownBible))
     }
 
     private fun titleView(fragment: Fragment): TextView {

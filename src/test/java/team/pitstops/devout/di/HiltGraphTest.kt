@@ -1,5 +1,6 @@
 package team.pitstops.devout.di
 
+import android.app.NotificationManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RuntimeEnvironment
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import team.pitstops.devout.DaggerDevoutApp_HiltComponents_SingletonC
 import team.pitstops.devout.DevoutApp
+import team.pitstops.devout.R
 import team.pitstops.devout.ui.alarm.AlarmSettingViewModel
 import team.pitstops.devout.ui.bible.BibleSelectViewModel
 import team.pitstops.devout.ui.bible.BibleViewModel
@@ -51,6 +53,13 @@ class HiltGraphTest {
         )
         singletons.forEach { get -> assertSame(get(), get()) }
         assertSame(component, app.generatedComponent())
+    }
+
+    @Test
+    fun theAppsStartCreatesTheNotificationChannels() {
+        val channels = app.getSystemService(NotificationManager::class.java).notificationChannels.map { it.id }
+        listOf(R.string.notification_channel_id_routine, R.string.reminder_morning_channel_id, R.string.reminder_afternoon_channel_id)
+            .forEach { assertTrue(app.getString(it) in channels) }
     }
 
     @Test

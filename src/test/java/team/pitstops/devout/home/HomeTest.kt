@@ -1,11 +1,10 @@
 package team.pitstops.devout.home
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,6 +23,8 @@ import team.pitstops.devout.AppStart
 import team.pitstops.devout.DaggerDevoutApp_HiltComponents_SingletonC
 import team.pitstops.devout.DevoutApp
 import team.pitstops.devout.R
+import team.pitstops.devout.databinding.DialogFragmentFeedbackDenyBinding
+import team.pitstops.devout.databinding.DialogFragmentFeedbackYesBinding
 import team.pitstops.devout.databinding.FragmentHomeBinding
 import team.pitstops.devout.models.PrayerForm
 import team.pitstops.devout.models.PrayerSession
@@ -36,7 +37,6 @@ import team.pitstops.devout.ui.feedback.FeedbackDialogFragment
 import team.pitstops.devout.ui.feedback.FeedbackRateDialogFragment
 import team.pitstops.devout.ui.home.HomeFragment
 import team.pitstops.devout.ui.home.PrayerSessionAdapter
-import team.pitstops.devout.ui.main.MainActivity
 import team.pitstops.devout.ui.prayer.PrayerActivity
 import team.pitstops.devout.ui.prayer.PrayerPath
 import team.pitstops.devout.ui.share.ShareActivity
@@ -59,6 +59,7 @@ class HomeTest {
         record(PrayerForm.MORNING_VERSE)
         val home = startHome()
 
+        assertEquals(2, carousel(home).currentItem)
         assertEquals(
             listOf(R.string.prayer_session_card_done, R.string.prayer_session_card_afternoon_locked, R.string.prayer_session_card_night_prompt)
                 .map { app.getString(it) },
@@ -88,13 +89,13 @@ class HomeTest {
         assertTrue(preferences.todayPrayerVerseString!!.contains("|"))
         assertTrue(preferences.emotionDepressedPrayerVerseString!!.contains("|"))
 
-        preferences.todayPrayerVerseString = "kept"
+        preferences.todayPrayerVerseString = KEPT
         startHome()
-        assertEquals("kept", preferences.todayPrayerVerseString)
+        assertEquals(KEPT, preferences.todayPrayerVerseString)
 
         preferences.lastRefreshedAt = LocalDate.now().minusDays(1).toString()
         startHome()
-        assertNotEquals("kept", preferences.todayPrayerVerseString)
+        assertNotEquals(KEPT, preferences.todayPrayerVerseString)
         assertEquals(today, preferences.lastRefreshedAt)
     }
 
@@ -122,6 +123,7 @@ class HomeTest {
 
         record(PrayerForm.MORNING_VERSE)
         home = startHome()
+        card(home, 0)
         home.requireView().findViewById<View>(R.id.share).performClick()
         val started = shadowOf(app).nextStartedActivity
         assertEquals(ShareActivity::class.java.name, started.component!!.className)
@@ -143,26 +145,47 @@ class HomeTest {
     }
 
     @Test
-    fun reviewPromptYesOpensTheRateDialog() {
+    fun reviewPromptYesOpensTheRateDialogWhichOpensTheStore() {
         val home = startHome(promptDue = true)
-        val prompt = home.childFragmentManager.findFragmentByTag("FeedbackDialogFragment") as FeedbackDialogFragment
-
-        prompt.requireView().findViewById<View>(R.id.first_text).performClick()
+        prompt(home).requireView().findViewById<View>(R.id.first_text).performClick()
         AppStart.settle()
-
-        assertTrue(home.requireActivity().supportFragmentManager.findFragmentByTag("FeedbackRateDialogFragment") is FeedbackRateDialogFragment)
         assertEquals(2, preferences.lastRequestFeedbackCount)
+
+        val rate = home.requireActivity().supportFragmentManager.findFragmentByTag("FeedbackRateDialogFragment") as FeedbackRateDialogFragment
+        DataBindingUtil.getBinding<DialogFragmentFeedbackYesBinding>(rate.requireView())!!.firstText.performClick()
+        assertEquals("market://details?id=${app.packageName}", shadowOf(app).nextStartedActivity.dataString)
     }
 
     @Test
-    fun reviewPromptNoOpensTheFeedbackDialog() {
+    fun reviewPromptNoOpensTheFeedbackDialogWhichWritesAMail() {
         val home = startHome(promptDue = true)
-        val prompt = home.childFragmentManager.findFragmentByTag("FeedbackDialogFragment") as FeedbackDialogFragment
-
-        prompt.requireView().findViewById<View>(R.id.feedback_second_text).performClick()
+        prompt(home).requireView().findViewById<View>(R.id.feedback_second_text).performClick()
         AppStart.settle()
 
-        assertTrue(home.requireActivity().supportFragmentManager.findFragmentByTag("FeedbackDenyDialogFragment") is FeedbackDenyDialogFragment)
+        val deny = home.requireActivity().supportFragmentManager.findFragmentByTag("FeedbackDenyDialogFragment") as FeedbackDenyDialogFragment
+        DataBindingUtil.getBinding<DialogFragmentFeedbackDenyBinding>(deny.requireView())!!.firstText.performClick()
+        val mail = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, mail.action)
+        assertEquals("message/rfc822", mail.type)
+    }
+
+    @Test
+    fun homeShowsItsNativeAd() {
+        val frame = DataBindingUtil.getBinding<FragmentHomeBinding>(startHome().requireView())!!.homeFrame
+        assertEquals(1, frame.childCount)
+        assertTrue(frame.getChildAt(0).isShown)
+    }
+
+    @Test
+    fun historyCoachMarkShowsOnceAPrayerExistsAndGoesOnTheFirstTabTap() {
+        record(PrayerForm.MORNING_VERSE)
+        val main = startHome().requireActivity()
+        assertTrue(main.findViewById<View>(R.id.coach_mark).isShown)
+
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.navigation_more
+        AppStart.settle()
+        assertNull(main.findViewById<View>(R.id.coach_mark))
+        assertFalse(preferences.showHistoryCoachMark)
     }
 
     @Test
@@ -178,8 +201,13 @@ class HomeTest {
         if (promptDue) {
             preferences.userProperties = UserProperties(firstAppOpenedAt = System.currentTimeMillis() - 3 * DAY, prayerCompletedCount = 3)
         }
-        return StartTest.current(StartTest.startMain()) as HomeFragment
+        val home = StartTest.current(StartTest.startMain()) as HomeFragment
+        Thread.sleep(600) // onResume's scroll to the first open session waits 500 ms on an Rx timer
+        AppStart.settle()
+        return home
     }
+
+    private fun prompt(home: HomeFragment) = home.childFragmentManager.findFragmentByTag("FeedbackDialogFragment") as FeedbackDialogFragment
 
     private fun record(form: PrayerForm) = runBlocking {
         val now = System.currentTimeMillis()
@@ -206,6 +234,7 @@ class HomeTest {
     private fun carousel(home: HomeFragment): DiscreteScrollView = DataBindingUtil.getBinding<FragmentHomeBinding>(home.requireView())!!.carousel
 
     companion object {
+        private const val KEPT = "Psalms|23|1|The LORD is my shepherd; I shall not want."
         private const val DAY = 86_400_000L
     }
 }

@@ -215,11 +215,8 @@ class PrayerTest {
 
     /** Taps the step button ("next" / "skip" / "Amen") and lets the page move. */
     private fun step(prayer: Activity) {
-        val b = binding<ActivityPrayerBinding>(prayer)
-        println("DBG before item=${b.viewPager.currentItem} h=${b.viewPager.height} win=${prayer.resources.displayMetrics.heightPixels} d=${prayer.resources.displayMetrics.density} btn=${b.button.text} rows=${histories().size}")
-        b.button.performClick()
+        binding<ActivityPrayerBinding>(prayer).button.performClick()
         AppStart.settle()
-        println("DBG after item=${b.viewPager.currentItem} btn=${b.button.text} rows=${histories().size} finishing=${prayer.isFinishing}")
     }
 
     /** Types into the journal and leaves it, as the keyboard's closing does. */

@@ -5,12 +5,15 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.yarolegovich.discretescrollview.DiscreteScrollView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,10 +39,12 @@ import team.pitstops.devout.databinding.ViewImageSavedToastBinding
 import team.pitstops.devout.models.PrayerForm
 import team.pitstops.devout.models.PrayerSession
 import team.pitstops.devout.models.entities.PrayerHistory
+import team.pitstops.devout.ui.home.PrayerSessionAdapter
 import team.pitstops.devout.ui.main.MainActivity
 import team.pitstops.devout.ui.prayer.PrayerActivity
 import team.pitstops.devout.ui.share.ShareActivity
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.io.DataInputStream
 
 /**
@@ -102,8 +107,8 @@ class ShareTest {
         assertEquals("Psalms 23:1", card(share).referenceText.text.toString())
 
         val sessions = otherVerses(share)
-        assertEquals(2, sessions.adapter!!.itemCount) // morning and night; the afternoon is still locked
-        sessions.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(3, sessions.adapter!!.itemCount) // morning and night prayed unlock the afternoon check-in
+        sessions.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         AppStart.settle()
 
         assertNull(dialog(share, "TopicalVersesDialogFragment"))
@@ -115,7 +120,9 @@ class ShareTest {
     fun aSessionNotPrayedYetStartsThatPrayer() {
         prayed(PrayerForm.MORNING_VERSE, MORNING)
         val share = share()
-        otherVerses(share).findViewHolderForAdapterPosition(1)!!.itemView.performClick() // night, not prayed
+        val sessions = otherVerses(share)
+        assertEquals(2, sessions.adapter!!.itemCount) // the locked afternoon check-in is not offered
+        sessions.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // night, not prayed
         AppStart.settle()
 
         val started = shadowOf(app).nextStartedActivity
@@ -129,17 +136,19 @@ class ShareTest {
         prayed(PrayerForm.MORNING_VERSE, MORNING)
         val share = share()
         val resolver = shadowOf(share.contentResolver)
-        resolver.setNextDatabaseIdForInserts(7)
+        resolver.setNextDatabaseIdForInserts(6) // the insert hands out .../7
         val png = ByteArrayOutputStream()
         resolver.registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/7"), png)
 
+        println("DEBUG probe=" + share.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, android.content.ContentValues()) + " provider=" + org.robolectric.shadows.ShadowContentResolver.getProvider(MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
+        resolver.setNextDatabaseIdForInserts(6)
         screen(share).save.performClick()
         AppStart.settle()
 
         val insert = resolver.insertStatements.single()
         assertEquals("Pictures/devout/", insert.contentValues.getAsString(MediaStore.Images.Media.RELATIVE_PATH))
         val card = card(share).cardLayout
-        println("DEBUG insert=" + insert.uri + " " + insert.contentValues + " bytes=" + png.size() + " " + String(png.toByteArray().take(60).toByteArray()))
+        println("DEBUG updates=" + resolver.updateStatements.map { it.uri.toString() + " " + it.contentValues } + " bytes=" + png.size() + " " + String(png.toByteArray().take(60).toByteArray()) + " card=" + card.width + "x" + card.height)
         assertEquals(card.width to card.height, pngSize(png.toByteArray()))
         assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(ShadowToast.getLatestToast().view!!) is ViewImageSavedToastBinding)
     }
@@ -158,8 +167,10 @@ class ShareTest {
         assertEquals("image/png", send.type)
         val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("content://team.pitstops.devout.fileprovider", "${uri.scheme}://${uri.authority}")
+        val file = File(app.cacheDir, "images/share.png")
+        assertEquals(FileProvider.getUriForFile(app, "team.pitstops.devout.fileprovider", file), uri)
         val card = card(share).cardLayout
-        assertEquals(card.width to card.height, pngSize(app.contentResolver.openInputStream(uri)!!.use { it.readBytes() }))
+        assertEquals(card.width to card.height, pngSize(file.readBytes()))
     }
 
     // --- the app driven as a person would ---
@@ -171,8 +182,8 @@ class ShareTest {
             .insertPrayerHistory(PrayerHistory(prayerForm = form, verses = verses, prayerStartedAt = now, prayerEndedAt = now))
     }
 
-    /** Starts the app to home and taps its share button; returns the share screen it opens. */
-    private fun share(): Activity {
+    /** Starts the app to home, turns its carousel to the card of [form] and taps share; returns the share screen. */
+    private fun share(form: PrayerForm = PrayerForm.MORNING_VERSE): Activity {
         component.getPreferences().isDoneOnBoarding = true
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         var intent: Intent? = Intent(main).setClassName(app, app.packageManager.queryIntentActivities(main, 0).first().activityInfo.name)
@@ -184,13 +195,22 @@ class ShareTest {
             repeat(40) { if (intent == null) { AppStart.settle(); intent = shadowOf(app).nextStartedActivity } }
         }
         assertTrue(activity is MainActivity)
-        activity!!.findViewById<View>(R.id.share).performClick()
+        val carousel = carousel(activity!!.window.decorView)!!
+        carousel.scrollToPosition((carousel.adapter as PrayerSessionAdapter).sessions.indexOfFirst { it.type == form })
+        AppStart.settle()
+        activity.findViewById<View>(R.id.share).performClick()
         AppStart.settle()
         val started = shadowOf(app).nextStartedActivity
         assertEquals(ShareActivity::class.java.name, started.component!!.className)
         val share = Robolectric.buildActivity(ShareActivity::class.java, started).setup().get()
         AppStart.settle()
         return share
+    }
+
+    private fun carousel(view: View): DiscreteScrollView? = when (view) {
+        is DiscreteScrollView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { carousel(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun edit(share: Activity): DialogFragmentVerseEditBinding {

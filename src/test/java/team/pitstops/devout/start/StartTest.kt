@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowMediaPlayer
 import team.pitstops.devout.AppStart
 import team.pitstops.devout.DaggerDevoutApp_HiltComponents_SingletonC
 import team.pitstops.devout.DevoutApp
@@ -69,26 +71,45 @@ class StartTest {
     @Test
     fun prayerDeepLinkFromTheLauncherReachesThePrayer() {
         preferences.isDoneOnBoarding = true
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
 
-        val screens = AppStart.launch(Uri.parse("devout://prayer?prayerForm=NIGHT_VERSE&review=false&mute=true&path=ALARM"))
+        val screens = AppStart.launch(Uri.parse(PRAYER_LINK))
 
-        screens.forEach { println("deep link screen: $it") }
-        assertTrue(screens.last().startsWith("PrayerActivity"))
+        // the night form opens on its emotion page
+        assertTrue(screens.last().startsWith("PrayerActivity > PrayerEmotionFragment"))
     }
 
     @Test
     fun deepLinksWaitUntilOnboardingIsDone() {
-        val main = startMain(Uri.parse("devout://home"))
+        val main = startMain(Uri.parse(PRAYER_LINK))
         assertTrue(current(main) is OnBoardingFragment)
-        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    @Config(qualifiers = "ko")
+    fun koreanOnboardingOffersOnlyKjvAndKeepsTheStoredVersion() {
+        preferences.bibleType = BibleType.NIV
+        val onboarding = current(startMain()) as OnBoardingFragment
+        onboarding.requireView().findViewById<View>(R.id.next_button).performClick()
+        AppStart.settle()
+
+        assertEquals(1, onboarding.requireView().findViewById<RecyclerView>(R.id.version_list).adapter!!.itemCount)
+        assertEquals(BibleType.NIV, preferences.bibleType)
     }
 
     private fun component() = app.generatedComponent() as DaggerDevoutApp_HiltComponents_SingletonC
 
-    private fun row(list: RecyclerView, title: String): View = (0 until list.childCount).map { list.getChildAt(it) }
-        .first { AppStart.texts(it).contains(title) }
+    /** Scrolls [list] row by row, as a person would, to the row showing [title]. */
+    private fun row(list: RecyclerView, title: String): View = (0 until list.adapter!!.itemCount).firstNotNullOf { i ->
+        list.scrollToPosition(i)
+        AppStart.settle()
+        list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { AppStart.texts(it).contains(title) }
+    }
 
     companion object {
+        private const val PRAYER_LINK = "devout://prayer?prayerForm=NIGHT_VERSE&review=false&mute=true&path=ALARM"
+
         /** Starts the launcher activity as AppStart does and builds the MainActivity the splash starts. */
         fun startMain(data: Uri? = null): MainActivity {
             val app = RuntimeEnvironment.getApplication()

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,10 +17,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
+import kotlinx.coroutines.runBlocking
+import team.pitstops.devout.AppStart
+import team.pitstops.devout.DaggerDevoutApp_HiltComponents_SingletonC
 import team.pitstops.devout.DataBinderMapperImpl
+import team.pitstops.devout.DevoutApp
 import team.pitstops.devout.R
 import team.pitstops.devout.databinding.FragmentPrayerJournalBinding
 import team.pitstops.devout.extensions.dpToPx
+import team.pitstops.devout.models.PrayerForm
+import team.pitstops.devout.models.entities.PrayerHistory
 import team.pitstops.devout.ui.custom.AlarmTimePickerView
 import team.pitstops.devout.ui.share.ShareActivity
 
@@ -32,9 +39,20 @@ import team.pitstops.devout.ui.share.ShareActivity
 @LooperMode(LooperMode.Mode.PAUSED)
 class LayoutsTest {
 
-    private val app = RuntimeEnvironment.getApplication()
-    private val screen: Activity =
-        Robolectric.buildActivity(ShareActivity::class.java, Intent(app, ShareActivity::class.java)).setup().get()
+    private val app = RuntimeEnvironment.getApplication() as DevoutApp
+
+    /** The share screen as home's share button opens it: after a morning prayer today. */
+    private val screen: Activity = run {
+        val now = System.currentTimeMillis()
+        val dao = (app.generatedComponent() as DaggerDevoutApp_HiltComponents_SingletonC).getAppDatabase().prayerHistoryDao()
+        runBlocking {
+            dao.insertPrayerHistory(
+                PrayerHistory(prayerForm = PrayerForm.MORNING_VERSE, verses = "Psalms|23|1|The LORD is my shepherd.", prayerStartedAt = now, prayerEndedAt = now)
+            )
+        }
+        val intent = Intent(app, ShareActivity::class.java).putExtra("extra_prayer_form", PrayerForm.MORNING_VERSE)
+        Robolectric.buildActivity(ShareActivity::class.java, intent).setup().get().also { AppStart.settle() }
+    }
 
     @Test
     fun everyDataBindingLayoutInflatesIntoItsBinding() {
@@ -45,7 +63,10 @@ class LayoutsTest {
         layouts.forEach { layout ->
             val binding = DataBindingUtil.inflate<ViewDataBinding>(screen.layoutInflater, layout.getInt(null), parent, false)
             val name = layout.name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) } + "Binding"
-            assertTrue(layout.name, Class.forName("team.pitstops.devout.databinding.$name").isInstance(binding))
+            val cls = Class.forName("team.pitstops.devout.databinding.$name")
+            assertTrue(layout.name, cls.isInstance(binding))
+            cls.declaredFields.filter { View::class.java.isAssignableFrom(it.type) || ViewDataBinding::class.java.isAssignableFrom(it.type) }
+                .forEach { assertNotNull("${layout.name}: ${it.name}", it.get(binding)) }
         }
     }
 

@@ -43,7 +43,7 @@ class UserPropertiesManager(
       // The remote default bible is reported as 1 for NIV and 0 for anything else.
       return mutableMapOf(
         "build_type" to "release",
-        "first_app_open_date" to dateFormatter.format(userProperties?.firstAppOpenedAt?.let { Instant.ofEpochSecond(it.toLong()) }
+        "first_app_open_date" to dateFormatter.format(userProperties?.firstAppOpenedAt?.let { Instant.ofEpochMilli(it) }
           ?: Instant.now()),
         "prayer_complete_count" to userProperties?.prayerCompletedCount,
         "morning_alarm_state" to preferences.todayVerseAlarmOn,

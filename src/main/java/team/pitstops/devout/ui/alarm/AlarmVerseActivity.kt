@@ -195,7 +195,7 @@ class AlarmVerseActivity : Hilt_AlarmVerseActivity<ActivityAlarmVerseBinding>(R.
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { tick ->
               it.setStreamVolume(
-                  AudioManager.STREAM_MUSIC, (maxVolume - tick).toInt(), 0
+                  AudioManager.STREAM_MUSIC, (originalVolume + tick + 1).toInt(), 0
               )
             }
       }

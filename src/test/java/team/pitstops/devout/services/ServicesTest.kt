@@ -1,0 +1,217 @@
+package team.pitstops.devout.services
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.LooperMode
+import org.robolectric.annotation.RealObject
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneOffset
+import team.pitstops.devout.AppStart
+import team.pitstops.devout.DaggerDevoutApp_HiltComponents_SingletonC
+import team.pitstops.devout.DevoutApp
+import team.pitstops.devout.R
+import team.pitstops.devout.databinding.ItemBibleChapterBinding
+import team.pitstops.devout.models.BibleType
+import team.pitstops.devout.models.UserProperties
+import team.pitstops.devout.persistence.preferences.Preferences
+import team.pitstops.devout.start.StartTest
+import team.pitstops.devout.ui.main.MainActivity
+import team.pitstops.devout.ui.more.MoreFragment
+
+/** Issue 8: analytics, the ad exposure rule, the intents that leave the app and the copyright line, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = [ServicesTest.FirebaseAnalyticsRecorder::class], instrumentedPackages = ["com.google.firebase.analytics"])
+class ServicesTest {
+
+    private val app = RuntimeEnvironment.getApplication() as DevoutApp
+    private val component get() = app.generatedComponent() as DaggerDevoutApp_HiltComponents_SingletonC
+    private val preferences: Preferences get() = component.getPreferences()
+
+    init {
+        preferences.isDoneOnBoarding = true
+        FirebaseAnalyticsRecorder.events.clear()
+        FirebaseAnalyticsRecorder.userProperties.clear()
+        NetRec.uris.size
+    }
+
+    @org.junit.After
+    fun scratchNet() { Thread.sleep(3000); println("NETWORK: " + NetRec.uris) }
+
+    object NetRec : java.net.ProxySelector() {
+        val uris = java.util.Collections.synchronizedList(mutableListOf<String>())
+        init { java.net.ProxySelector.setDefault(this) }
+        override fun select(uri: java.net.URI): List<java.net.Proxy> { uris += uri.toString(); Exception("NETTRACE " + uri).printStackTrace(); return listOf(java.net.Proxy.NO_PROXY) }
+        override fun connectFailed(uri: java.net.URI?, sa: java.net.SocketAddress?, ioe: java.io.IOException?) {}
+    }
+
+    @Test
+    fun eventsWithTheirParametersReachFirebaseAnalytics() {
+        val more = openMore(StartTest.startMain())
+        Thread.sleep(8000)
+        org.robolectric.shadows.ShadowLog.getLogs().forEach { println("LOG " + it.tag + ": " + it.msg + " " + it.throwable) }
+        assertEquals(
+            listOf("more_view", "MoreFragment"),
+            FirebaseAnalyticsRecorder.events.last { it.first == FirebaseAnalytics.Event.SCREEN_VIEW }.second.let {
+                listOf(it.getString(FirebaseAnalytics.Param.SCREEN_NAME), it.getString(FirebaseAnalytics.Param.SCREEN_CLASS))
+            }
+        )
+
+        row(more, R.string.more_share).performClick()
+        assertEquals("more_invitation_touch", FirebaseAnalyticsRecorder.events.last().first)
+    }
+
+    @Test
+    fun firstOpenDateReachesFirebaseAsThatDay() {
+        val firstOpen = LocalDate.of(2024, 3, 5).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        preferences.userProperties = UserProperties(firstAppOpenedAt = firstOpen)
+        StartTest.startMain()
+
+        assertEquals("2024-03-05", FirebaseAnalyticsRecorder.userProperties["first_app_open_date"])
+    }
+
+    @Test
+    fun moreRowsShareTheReferralTextAndMailFeedback() {
+        val more = openMore(StartTest.startMain())
+
+        row(more, R.string.more_share).performClick()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf(Intent.ACTION_SEND, "text/plain", app.getString(R.string.referral_text)),
+            listOf(send.action, send.type, send.getStringExtra(Intent.EXTRA_TEXT)))
+
+        row(more, R.string.more_send_feedback).performClick()
+        val mail = shadowOf(app).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_SEND, "message/rfc822", "feedback@mail.example", "Devout Feedback"),
+            listOf(mail.action, mail.type, mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single(), mail.getStringExtra(Intent.EXTRA_SUBJECT)))
+        assertEquals("App version: 0.4.11", mail.getStringExtra(Intent.EXTRA_TEXT)!!.lines().first())
+    }
+
+    @Test
+    fun exitDialogAdShowsOnlyOnceTheInstallDaysReachTheRemoteDelay() {
+        serveRemoteValue("ad_expose_delay_days", "3")
+
+        installedDaysAgo(2)
+        assertEquals(0, exitDialogAd().childCount)
+
+        installedDaysAgo(3)
+        assertEquals(1, exitDialogAd().childCount)
+    }
+
+    @Test
+    fun copyrightLineOfNivAndEsvLinksToItsTerms() {
+        assertEquals(listOf("Terms of use", "https://www.biblica.com/terms-of-use/"), copyrightLink(BibleType.NIV))
+        assertEquals(listOf("Permissions", "https://www.crossway.org/permissions/"), copyrightLink(BibleType.ESV))
+    }
+
+    /** From the Bible tab in [type]: the copyright line's link text and the address its click opens. */
+    private fun copyrightLink(type: BibleType): List<String> {
+        preferences.bibleType = type
+        val main = StartTest.startMain()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.navigation_bible
+        AppStart.settle()
+        val pager = shown(main).requireView().findViewById<ViewPager2>(R.id.chapter_pager)
+        val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
+        val copyright = DataBindingUtil.getBinding<ItemBibleChapterBinding>(page)!!.copyrightView
+        val text = copyright.text as Spanned
+        val link = text.getSpans(0, text.length, ClickableSpan::class.java).single()
+        link.onClick(copyright)
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        return listOf(text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString(), opened.dataString!!)
+    }
+
+    /** Starts the app, presses Back on home and returns the exit dialog's ad container. */
+    private fun exitDialogAd(): FrameLayout {
+        val main = StartTest.startMain()
+        main.onBackPressedDispatcher.onBackPressed()
+        AppStart.settle()
+        val exit = shown(main).childFragmentManager.findFragmentByTag("EXIT_DIALOG") as DialogFragment
+        return exit.requireView().findViewById(R.id.container)
+    }
+
+    private fun installedDaysAgo(days: Int) {
+        preferences.userProperties = UserProperties(firstAppOpenedAt = System.currentTimeMillis() - days * 86_400_000L)
+    }
+
+    /** A value as the remote-config server would serve it (the stand-in serves its defaults map). */
+    @Suppress("UNCHECKED_CAST")
+    private fun serveRemoteValue(key: String, value: String) {
+        val defaults = FirebaseRemoteConfig::class.java.getDeclaredField("defaults").apply { isAccessible = true }
+        (defaults.get(component.getFirebaseRemoteConfig()) as HashMap<String, String>)[key] = value
+    }
+
+    private fun openMore(main: MainActivity): MoreFragment {
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.navigation_more
+        AppStart.settle()
+        return shown(main) as MoreFragment
+    }
+
+    private fun row(more: MoreFragment, title: Int): View {
+        val card = more.requireView().findViewById<View>(R.id.option_card)
+        val list = (card as android.view.ViewGroup).getChildAt(0) as RecyclerView
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { AppStart.texts(it).contains(app.getString(title)) }
+    }
+
+    private fun shown(main: MainActivity): Fragment =
+        (main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    /** Records each event and user property the app hands to FirebaseAnalytics, then lets the library take it as usual. */
+    @Implements(FirebaseAnalytics::class)
+    class FirebaseAnalyticsRecorder {
+        @RealObject
+        lateinit var real: FirebaseAnalytics
+
+        @Implementation
+        fun logEvent(name: String, params: Bundle?) {
+            events += name to Bundle(params ?: Bundle.EMPTY)
+            reflector(Library::class.java, real).logEvent(name, params)
+        }
+
+        @Implementation
+        fun setUserProperty(name: String, value: String?) {
+            userProperties[name] = value
+            reflector(Library::class.java, real).setUserProperty(name, value)
+        }
+
+        @ForType(FirebaseAnalytics::class)
+        interface Library {
+            @Direct
+            fun logEvent(name: String, params: Bundle?)
+
+            @Direct
+            fun setUserProperty(name: String, value: String?)
+        }
+
+        companion object {
+            val events = mutableListOf<Pair<String, Bundle>>()
+            val userProperties = mutableMapOf<String, String?>()
+        }
+    }
+}
