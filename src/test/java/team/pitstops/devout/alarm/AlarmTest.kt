@@ -4,7 +4,9 @@ import android.app.AlarmManager
 import android.app.KeyguardManager
 import android.app.NotificationManager
 import android.app.job.JobScheduler
+import android.app.Activity
 import android.content.Intent
+import android.provider.Settings
 import android.media.AudioManager
 import android.media.MediaPlayer
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
@@ -12,6 +14,7 @@ import io.reactivex.rxjava3.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -19,6 +22,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,6 +43,7 @@ import team.pitstops.devout.databinding.DialogFragmentRepeatSettingBinding
 import team.pitstops.devout.databinding.FragmentAlarmSettingBinding
 import team.pitstops.devout.databinding.FragmentAlarmTimeSettingBinding
 import team.pitstops.devout.databinding.FragmentMoreBinding
+import team.pitstops.devout.databinding.ActivityAlarmInstructionBinding
 import team.pitstops.devout.databinding.ActivityAlarmSettingBinding
 import team.pitstops.devout.databinding.ActivityAlarmVerseBinding
 import team.pitstops.devout.models.AlarmPeriod
@@ -48,6 +53,7 @@ import team.pitstops.devout.models.PrayerForm
 import team.pitstops.devout.models.PrayerSession
 import team.pitstops.devout.models.entities.PrayerHistory
 import team.pitstops.devout.start.StartTest
+import team.pitstops.devout.ui.alarm.AlarmInstructionActivity
 import team.pitstops.devout.ui.alarm.AlarmVerseActivity
 import team.pitstops.devout.ui.alarm.AlarmVerseSettingActivity
 import team.pitstops.devout.ui.main.MainActivity
@@ -98,7 +104,7 @@ class AlarmTest {
 
         assertEquals(
             mapOf(1001 to at(7, 15, days = 1), 1003 to at(15, 30), 2001 to at(12, 0)),
-            alarms().mapValues { it.value.triggerAtTime }
+            alarms().mapValues { it.value.triggerAtMs }
         )
     }
 
@@ -108,6 +114,7 @@ class AlarmTest {
         fire(1001)
         val started = shadowOf(app).nextStartedActivity
         assertEquals(AlarmVerseActivity::class.java.name, started.component!!.className)
+        assertEquals(started.component, shadowOf(notifications().single().fullScreenIntent).savedIntent.component)
 
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
@@ -140,7 +147,7 @@ class AlarmTest {
         StartTest.startMain()
         fire(1001)
         assertNull(shadowOf(app).nextStartedActivity)
-        assertEquals(at(8, 0, days = 1), alarms()[1001]!!.triggerAtTime)
+        assertEquals(at(8, 0, days = 1), alarms()[1001]!!.triggerAtMs)
     }
 
     @Test
@@ -149,7 +156,7 @@ class AlarmTest {
         StartTest.startMain()
         fire(2001)
 
-        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val notification = notifications().single()
         assertEquals(app.getString(R.string.afternoon_notification_title), notification.extras.getString("android.title"))
         val opens = shadowOf(notification.contentIntent).savedIntent
         assertEquals(PrayerActivity::class.java.name, opens.component!!.className)
@@ -157,15 +164,19 @@ class AlarmTest {
     }
 
     @Test
+    fun aSwitchTurnedOffInTheSettingsCancelsItsAlarm() {
+        val main = StartTest.startMain()
+        assertTrue(1002 in alarms())
+        (openAlarmSettings(main).repeatList.getChildAt(2).findViewById<CompoundButton>(R.id.enabled_switch)).isChecked = false
+        AppStart.settle()
+        assertFalse(preferences.bedTimeVerseAlarmOn)
+        assertEquals(setOf(1001), alarms().keys)
+    }
+
+    @Test
     fun aTimeAndRepeatSetInTheSettingsAreSavedAndRescheduled() {
         val main = StartTest.startMain()
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.navigation_more
-        AppStart.settle()
-        binding<FragmentMoreBinding>(StartTest.current(main)!!).iconView.performClick()
-        AppStart.settle()
-        rowWithText(StartTest.current(main)!!.requireView(), app.getString(R.string.more_verse_alarm)).performClick()
-        AppStart.settle()
-        binding<FragmentAlarmSettingBinding>(StartTest.current(main)!!).repeatList.getChildAt(0).performClick()
+        openAlarmSettings(main).repeatList.getChildAt(0).performClick()
         AppStart.settle()
 
         val timeSetting = StartTest.current(main)!!
@@ -182,7 +193,7 @@ class AlarmTest {
         AppStart.settle()
 
         assertEquals(AlarmProperties(6, 45, Meridiem.AM, AlarmPeriod.WEEKENDS), preferences.todayVerseAlarmProperties)
-        assertEquals(at(6, 45, days = 1), alarms()[1001]!!.triggerAtTime)
+        assertEquals(at(6, 45, days = 1), alarms()[1001]!!.triggerAtMs)
     }
 
     @Test
@@ -190,7 +201,7 @@ class AlarmTest {
         preferences.bedtimeVerseAlarmProperties = AlarmProperties(9, 30, Meridiem.PM)
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         AppStart.settle()
-        assertEquals(mapOf(1001 to at(8, 0, days = 1), 1002 to at(21, 30)), alarms().mapValues { it.value.triggerAtTime })
+        assertEquals(mapOf(1001 to at(8, 0, days = 1), 1002 to at(21, 30)), alarms().mapValues { it.value.triggerAtMs })
     }
 
     @Test
@@ -222,20 +233,47 @@ class AlarmTest {
     @Test
     fun theFirstAlarmSetupAfterANightPrayerSavesAndSchedulesIt() {
         preferences.bedTimeVerseAlarmOn = false
-        val main = StartTest.startMain()
-        val intent = AlarmVerseSettingActivity.start(main, PrayerForm.NIGHT_VERSE)
-        val setup = Robolectric.buildActivity(AlarmVerseSettingActivity::class.java, intent).setup().get()
-        val binding = DataBindingUtil.getBinding<ActivityAlarmSettingBinding>(setup.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-        binding.timePicker.hours = 10
-        binding.timePicker.minutes = 15
-        binding.button.performClick()
+        val setup = confirmFirstSetup(PrayerForm.NIGHT_VERSE, 10, 15)
 
         assertTrue(preferences.bedTimeVerseAlarmOn)
         assertEquals(AlarmProperties(10, 15, Meridiem.PM), preferences.bedtimeVerseAlarmProperties)
-        assertEquals(at(22, 15), alarms()[1002]!!.triggerAtTime)
+        assertEquals(at(22, 15), alarms()[1002]!!.triggerAtMs)
         assertTrue(ShadowToast.getTextOfLatestToast().contains("10:15"))
         assertTrue(setup.isFinishing)
     }
+
+    @Test
+    fun theDrawOverAppsGuideOpensTheOverlaySettingsAndWarnsWhenStillMissing() {
+        confirmFirstSetup(PrayerForm.MORNING_VERSE, 7, 0)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(AlarmInstructionActivity::class.java.name, started.component!!.className)
+        val guide = Robolectric.buildActivity(AlarmInstructionActivity::class.java, started).setup()
+        guide.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0).let { DataBindingUtil.getBinding<ActivityAlarmInstructionBinding>(it)!! }
+            .layout.performClick()
+
+        val settings = shadowOf(guide.get()).nextStartedActivityForResult.intent
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.action)
+        assertEquals("package:${app.packageName}", settings.dataString)
+        shadowOf(guide.get()).receiveResult(settings, Activity.RESULT_CANCELED, null)
+        assertTrue(guide.get().isFinishing)
+        guide.destroy()
+        assertEquals(app.getString(R.string.apr_on_top_guide_failed), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** As the Amen of a first [form] prayer does: opens the first alarm setup, picks [hours]:[minutes] and confirms. */
+    private fun confirmFirstSetup(form: PrayerForm, hours: Int, minutes: Int): Activity {
+        val main = StartTest.startMain()
+        val intent = AlarmVerseSettingActivity.start(main, form)
+        shadowOf(app).nextStartedActivity
+        val setup = Robolectric.buildActivity(AlarmVerseSettingActivity::class.java, intent).setup().get()
+        val binding = DataBindingUtil.getBinding<ActivityAlarmSettingBinding>(setup.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        binding.timePicker.hours = hours
+        binding.timePicker.minutes = minutes
+        binding.button.performClick()
+        return setup
+    }
+
+    private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
     /** Epoch millis of [hour]:[minute] local time, [days] from today. */
     private fun at(hour: Int, minute: Int, days: Long = 0): Long =
@@ -248,6 +286,17 @@ class AlarmTest {
     private fun fire(requestCode: Int) {
         shadowOf(alarmManager).fireAlarm(alarms()[requestCode]!!)
         AppStart.settle()
+    }
+
+    /** Main → More → Settings → Verse alarm. */
+    private fun openAlarmSettings(main: MainActivity): FragmentAlarmSettingBinding {
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.navigation_more
+        AppStart.settle()
+        binding<FragmentMoreBinding>(StartTest.current(main)!!).iconView.performClick()
+        AppStart.settle()
+        rowWithText(StartTest.current(main)!!.requireView(), app.getString(R.string.more_verse_alarm)).performClick()
+        AppStart.settle()
+        return binding(StartTest.current(main)!!)
     }
 
     private fun <T : ViewDataBinding> binding(fragment: Fragment): T = DataBindingUtil.getBinding(fragment.requireView())!!

@@ -3,7 +3,6 @@ package team.pitstops.devout.bible
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import androidx.lifecycle.viewModelScope
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -87,9 +86,7 @@ class BibleTest {
     private fun page(fragment: Fragment): List<String> = AppStart.texts(pageHolder(fragment)!!.itemView)
 
     private fun title(fragment: Fragment) = AppStart.texts(fragment.requireView()).let { texts ->
-        texts.firstOrNull { it.matches(Regex(".+ \\d+")) } ?: error(texts.take(8).toString() + androidx.lifecycle.ViewModelProvider(fragment)[team.pitstops.devout.ui.bible.BibleViewModel::class.java].let { vm ->
-            " ${vm.bookName} ${vm.chapter} ${vm.bookIndex} ${vm.books.value?.map { it.id }} ${pager(fragment).currentItem} ${pager(fragment).adapter?.itemCount} ${vm.isLoading} active=${vm.viewModelScope.coroutineContext[kotlinx.coroutines.Job]?.isActive} children=${vm.viewModelScope.coroutineContext[kotlinx.coroutines.Job]?.children?.toList()} idle=${shadowOf(Looper.getMainLooper()).isIdle} next=${shadowOf(Looper.getMainLooper()).nextScheduledTaskTime} frag=${fragment.lifecycle.currentState} ${fragment.viewLifecycleOwner.lifecycle.currentState}"
-        })
+        texts.firstOrNull { it.matches(Regex(".+ \\d+")) } ?: error(texts.take(8).toString())
     }
 
     @Test

@@ -68,7 +68,7 @@ class HistoryTest {
     }
 
     /** Starts the launcher activity as AppStart does, follows the app to main, then More → Prayer history. */
-    private fun openHistory(): Pair<MainActivity, HistoryFragment> {
+    private fun openHistory(): HistoryFragment {
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         var intent: Intent? = Intent(main).setClassName(app, app.packageManager.queryIntentActivities(main, 0).first().activityInfo.name)
         var activity: Activity
@@ -85,9 +85,8 @@ class HistoryTest {
             generateSequence<View>(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         }
         AppStart.settle()
-        val fragment = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.container)!!
+        return (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.container)!!
             .childFragmentManager.primaryNavigationFragment as HistoryFragment
-        return activity as MainActivity to fragment
     }
 
     private fun textView(view: View, text: String): TextView? = when (view) {
@@ -117,42 +116,48 @@ class HistoryTest {
         AppStart.settle()
     }
 
+    private fun references(fragment: HistoryFragment) =
+        cards(fragment).map { it.findViewById<TextView>(R.id.secondary_text).text.toString() }
+
+    /** Runs the main looper until [actual] gives [expected] (the day queries run on IO), and returns what it gives then. */
+    private fun <T> eventually(expected: T, actual: () -> T): T {
+        repeat(200) { if (actual() != expected) { Thread.sleep(50); AppStart.settle() } }
+        return actual()
+    }
+
     @Test
     fun calendarColoursEachDayByItsPrayers() {
         seed()
-        val (_, history) = openHistory()
+        val history = openHistory()
 
-        assertEquals(R.drawable.bg_history_new_green, dayColour(history, day(7)))
-        assertEquals(R.drawable.bg_history_new_blue, dayColour(history, day(8)))
-        assertEquals(R.drawable.bg_history_new_pink, dayColour(history, day(9)))
-        assertEquals(R.drawable.bg_history_new_pink, dayColour(history, day(10)))
+        assertEquals(R.drawable.bg_history_new_green, eventually(R.drawable.bg_history_new_green) { dayColour(history, day(7)) })
+        assertEquals(R.drawable.bg_history_new_blue, eventually(R.drawable.bg_history_new_blue) { dayColour(history, day(8)) })
+        assertEquals(R.drawable.bg_history_new_pink, eventually(R.drawable.bg_history_new_pink) { dayColour(history, day(9)) })
+        assertEquals(R.drawable.bg_history_new_pink, eventually(R.drawable.bg_history_new_pink) { dayColour(history, day(10)) })
         assertNull(dayColour(history, day(11)))
     }
 
     @Test
     fun tappingADayListsExactlyItsEntries() {
         seed()
-        val (_, history) = openHistory()
+        val history = openHistory()
 
         tap(history, day(10))
-        assertEquals(
-            listOf("Romans 8:28", "Isaiah 41:10", "Matthew 11:28"),
-            cards(history).map { it.findViewById<TextView>(R.id.secondary_text).text.toString() }
-        )
+        val tenth = listOf("Romans 8:28", "Isaiah 41:10", "Matthew 11:28")
+        assertEquals(tenth, eventually(tenth) { references(history) })
         tap(history, day(9))
-        assertEquals(
-            listOf("Genesis 1:1", "John 3:16"),
-            cards(history).map { it.findViewById<TextView>(R.id.secondary_text).text.toString() }
-        )
+        val ninth = listOf("Genesis 1:1", "John 3:16")
+        assertEquals(ninth, eventually(ninth) { references(history) })
         tap(history, day(11))
-        assertEquals(0, cards(history).size)
+        assertEquals(0, eventually(0) { cards(history).size })
     }
 
     @Test
     fun anEntryOpensTheDetailPagerAtItWithItsJournal() {
         seed()
-        val (_, history) = openHistory()
+        val history = openHistory()
         tap(history, day(10))
+        eventually(3) { cards(history).size }
 
         cards(history)[1].performClick()
         val started = shadowOf(app).nextStartedActivity

@@ -26,6 +26,7 @@ import team.pitstops.devout.R
 import team.pitstops.devout.databinding.DialogFragmentFeedbackDenyBinding
 import team.pitstops.devout.databinding.DialogFragmentFeedbackYesBinding
 import team.pitstops.devout.databinding.FragmentHomeBinding
+import team.pitstops.devout.databinding.LayoutPrayerCardBinding
 import team.pitstops.devout.models.PrayerForm
 import team.pitstops.devout.models.PrayerSession
 import team.pitstops.devout.models.UserProperties
@@ -103,10 +104,10 @@ class HomeTest {
     fun cardTapStartsThePrayerOfThatSessionUnlessLocked() {
         val home = startHome()
 
-        card(home, 1).performClick()
+        card(home, 1).contentLayout.performClick()
         assertNull(shadowOf(app).nextStartedActivity)
 
-        card(home, 2).performClick()
+        card(home, 2).contentLayout.performClick()
         val started = shadowOf(app).nextStartedActivity
         assertEquals(PrayerActivity::class.java.name, started.component!!.className)
         assertEquals(PrayerSession(PrayerForm.NIGHT_VERSE), started.getParcelableExtra<PrayerSession>("EXTRA_PRAYER_SESSION"))
@@ -170,6 +171,18 @@ class HomeTest {
     }
 
     @Test
+    fun reviewPromptNeedsThreePrayersThreeDaysAndFewerThanTwoShows() {
+        preferences.userProperties = UserProperties(firstAppOpenedAt = System.currentTimeMillis() - 3 * DAY, prayerCompletedCount = 2)
+        assertNull(startHome().childFragmentManager.findFragmentByTag("FeedbackDialogFragment"))
+
+        preferences.userProperties = UserProperties(firstAppOpenedAt = System.currentTimeMillis() - 2 * DAY, prayerCompletedCount = 3)
+        assertNull(startHome().childFragmentManager.findFragmentByTag("FeedbackDialogFragment"))
+
+        preferences.lastRequestFeedbackCount = 2
+        assertNull(startHome(promptDue = true).childFragmentManager.findFragmentByTag("FeedbackDialogFragment"))
+    }
+
+    @Test
     fun homeShowsItsNativeAd() {
         val frame = DataBindingUtil.getBinding<FragmentHomeBinding>(startHome().requireView())!!.homeFrame
         assertEquals(1, frame.childCount)
@@ -186,15 +199,6 @@ class HomeTest {
         AppStart.settle()
         assertNull(main.findViewById<View>(R.id.coach_mark))
         assertFalse(preferences.showHistoryCoachMark)
-    }
-
-    @Test
-    fun reviewPromptWaitsForThreePrayersAndThreeDays() {
-        preferences.userProperties = UserProperties(firstAppOpenedAt = System.currentTimeMillis() - 3 * DAY, prayerCompletedCount = 2)
-        assertNull(startHome().childFragmentManager.findFragmentByTag("FeedbackDialogFragment"))
-
-        preferences.userProperties = UserProperties(firstAppOpenedAt = System.currentTimeMillis() - 2 * DAY, prayerCompletedCount = 3)
-        assertNull(startHome().childFragmentManager.findFragmentByTag("FeedbackDialogFragment"))
     }
 
     private fun startHome(promptDue: Boolean = false): HomeFragment {
@@ -216,20 +220,14 @@ class HomeTest {
         )
     }
 
-    /** Scrolls the carousel to [position] as a swipe would and returns that card's tappable part. */
-    private fun card(home: HomeFragment, position: Int): View {
-        val carousel = carousel(home)
-        carousel.scrollToPosition(position)
+    /** Scrolls the carousel to [position] as a swipe would and returns that card. */
+    private fun card(home: HomeFragment, position: Int): LayoutPrayerCardBinding {
+        carousel(home).scrollToPosition(position)
         AppStart.settle()
-        val holder = carousel.findViewHolderForAdapterPosition(position) as PrayerSessionAdapter.ViewHolder
-        return holder.binding.contentLayout
+        return (carousel(home).findViewHolderForAdapterPosition(position) as PrayerSessionAdapter.ViewHolder).binding
     }
 
-    private fun cardTexts(home: HomeFragment): List<String> = (0..2).map { position ->
-        card(home, position)
-        val carousel = carousel(home)
-        (carousel.findViewHolderForAdapterPosition(position) as PrayerSessionAdapter.ViewHolder).binding.timeText.text.toString()
-    }
+    private fun cardTexts(home: HomeFragment): List<String> = (0..2).map { card(home, it).timeText.text.toString() }
 
     private fun carousel(home: HomeFragment): DiscreteScrollView = DataBindingUtil.getBinding<FragmentHomeBinding>(home.requireView())!!.carousel
 

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import team.pitstops.devout.AppStart
 import team.pitstops.devout.DaggerDevoutApp_HiltComponents_SingletonC
@@ -159,6 +160,12 @@ class MoreTest {
         val pager = shown(main).requireView().findViewById<ViewPager2>(R.id.chapter_pager)
         val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
         assertEquals(app.getString(R.string.text_niv_copyright), AppStart.texts(page).last())
+    }
+
+    @Test
+    @Config(qualifiers = "ko-rKR")
+    fun aKoreanDeviceIsOfferedKjvOnly() {
+        assertEquals(1, bibleVersion(startApp()).versionList.adapter!!.itemCount)
     }
 
     @Test

@@ -1,7 +1,9 @@
 package team.pitstops.devout.prayer
 
 import android.app.Activity
+import android.app.job.JobScheduler
 import android.content.Intent
+import android.media.MediaPlayer
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -41,6 +43,7 @@ import team.pitstops.devout.models.entities.PrayerHistory
 import team.pitstops.devout.ui.alarm.AlarmVerseSettingActivity
 import team.pitstops.devout.ui.main.MainActivity
 import team.pitstops.devout.ui.prayer.PrayerActivity
+import team.pitstops.devout.ui.prayer.steps.EmotionAdapter
 
 /**
  * The guided prayer (jobs P1–P6), from the app's start: home's cards open the prayer, its pages are walked with
@@ -69,6 +72,7 @@ class PrayerTest {
         val binding = binding<ActivityPrayerBinding>(prayer)
         assertEquals(3, binding.viewPager.adapter!!.itemCount)
         step(prayer) // verse -> journal
+        assertEquals("SKIP", binding.button.text.toString().uppercase())
         writeJournal(prayer, "thank you")
         assertEquals("NEXT", binding.button.text.toString().uppercase())
         step(prayer) // journal -> amen
@@ -82,6 +86,8 @@ class PrayerTest {
         assertEquals("thank you", history.simpleJournal)
         assertEquals(preferences.todayPrayerVerseString!!, history.verses)
         assertEquals(1, preferences.userProperties!!.prayerCompletedCount)
+        // The re-engagement jobs now count from this prayer: the new-user one is gone, churn and dormant are set.
+        assertEquals(setOf(10002, 10003), app.getSystemService(JobScheduler::class.java).allPendingJobs.map { it.id }.toSet())
     }
 
     @Test
@@ -89,7 +95,7 @@ class PrayerTest {
         val prayer = open(home(), PrayerForm.NIGHT_VERSE)
         assertEquals(4, binding<ActivityPrayerBinding>(prayer).viewPager.adapter!!.itemCount)
         val emotions = fragmentBinding<FragmentPrayerEmotionBinding>(prayer).recyclerView
-        click(emotions, 2) // the third of the six emotions: ANXIOUS
+        click(emotions, (emotions.adapter as EmotionAdapter).items.indexOf(Emotion.ANXIOUS))
         step(prayer) // emotion -> verse
         step(prayer) // verse -> journal
         step(prayer) // journal (skipped) -> amen
@@ -139,6 +145,20 @@ class PrayerTest {
         pray(home, PrayerForm.NIGHT_VERSE, "")
         assertFalse(preferences.afternoonCheckInLocked)
         assertEquals(PrayerForm.AFTERNOON_CHECKIN, session(open(home, PrayerForm.AFTERNOON_CHECKIN)).type)
+    }
+
+    @Test
+    fun theBackgroundMusicLoopsAndToggles() {
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        val prayer = open(home(), PrayerForm.NIGHT_VERSE)
+        val player = players.last()
+        assertTrue(player.isPlaying && player.isLooping)
+        val toggle = binding<ActivityPrayerBinding>(prayer).toggleButton
+        toggle.performClick()
+        assertFalse(player.isPlaying)
+        toggle.performClick()
+        assertTrue(player.isPlaying)
     }
 
     @Test

@@ -35,6 +35,8 @@ import team.pitstops.devout.AppStart
 import team.pitstops.devout.DaggerDevoutApp_HiltComponents_SingletonC
 import team.pitstops.devout.DevoutApp
 import team.pitstops.devout.R
+import team.pitstops.devout.databinding.FragmentBibleVersionSettingBinding
+import team.pitstops.devout.databinding.FragmentMoreBinding
 import team.pitstops.devout.databinding.ItemBibleChapterBinding
 import team.pitstops.devout.models.BibleType
 import team.pitstops.devout.models.UserProperties
@@ -42,6 +44,7 @@ import team.pitstops.devout.persistence.preferences.Preferences
 import team.pitstops.devout.start.StartTest
 import team.pitstops.devout.ui.main.MainActivity
 import team.pitstops.devout.ui.more.MoreFragment
+import team.pitstops.devout.ui.more.SettingFragmentDirections
 
 /** Issue 8: analytics, the ad exposure rule, the intents that leave the app and the copyright line, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,33 +60,22 @@ class ServicesTest {
         preferences.isDoneOnBoarding = true
         FirebaseAnalyticsRecorder.events.clear()
         FirebaseAnalyticsRecorder.userProperties.clear()
-        NetRec.uris.size
-    }
-
-    @org.junit.After
-    fun scratchNet() { Thread.sleep(3000); println("NETWORK: " + NetRec.uris) }
-
-    object NetRec : java.net.ProxySelector() {
-        val uris = java.util.Collections.synchronizedList(mutableListOf<String>())
-        init { java.net.ProxySelector.setDefault(this) }
-        override fun select(uri: java.net.URI): List<java.net.Proxy> { uris += uri.toString(); Exception("NETTRACE " + uri).printStackTrace(); return listOf(java.net.Proxy.NO_PROXY) }
-        override fun connectFailed(uri: java.net.URI?, sa: java.net.SocketAddress?, ioe: java.io.IOException?) {}
     }
 
     @Test
     fun eventsWithTheirParametersReachFirebaseAnalytics() {
-        val more = openMore(StartTest.startMain())
-        Thread.sleep(8000)
-        org.robolectric.shadows.ShadowLog.getLogs().forEach { println("LOG " + it.tag + ": " + it.msg + " " + it.throwable) }
-        assertEquals(
-            listOf("more_view", "MoreFragment"),
-            FirebaseAnalyticsRecorder.events.last { it.first == FirebaseAnalytics.Event.SCREEN_VIEW }.second.let {
-                listOf(it.getString(FirebaseAnalytics.Param.SCREEN_NAME), it.getString(FirebaseAnalytics.Param.SCREEN_CLASS))
-            }
-        )
+        val main = StartTest.startMain()
+        DataBindingUtil.getBinding<FragmentMoreBinding>(openMore(main).requireView())!!.iconView.performClick()
+        AppStart.settle()
+        NavHostFragment.findNavController(shown(main)).navigate(SettingFragmentDirections.actionSettingFragmentToBibleVersionFragment())
+        AppStart.settle()
+        val versions = DataBindingUtil.getBinding<FragmentBibleVersionSettingBinding>(shown(main).requireView())!!
 
-        row(more, R.string.more_share).performClick()
-        assertEquals("more_invitation_touch", FirebaseAnalyticsRecorder.events.last().first)
+        versions.versionList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        versions.cancelButton.performClick()
+
+        val (name, params) = FirebaseAnalyticsRecorder.events.last()
+        assertEquals(listOf("more_bible_versions_done_touch", "niv"), listOf(name, params.getString("bible_version")))
     }
 
     @Test

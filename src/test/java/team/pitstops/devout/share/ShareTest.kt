@@ -43,7 +43,6 @@ import team.pitstops.devout.ui.home.PrayerSessionAdapter
 import team.pitstops.devout.ui.main.MainActivity
 import team.pitstops.devout.ui.prayer.PrayerActivity
 import team.pitstops.devout.ui.share.ShareActivity
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.DataInputStream
 
@@ -135,21 +134,19 @@ class ShareTest {
     fun saveWritesTheCardAsAPngAndShowsTheToast() {
         prayed(PrayerForm.MORNING_VERSE, MORNING)
         val share = share()
-        val resolver = shadowOf(share.contentResolver)
-        resolver.setNextDatabaseIdForInserts(6) // the insert hands out .../7
-        val png = ByteArrayOutputStream()
-        resolver.registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/7"), png)
-
-        println("DEBUG probe=" + share.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, android.content.ContentValues()) + " provider=" + org.robolectric.shadows.ShadowContentResolver.getProvider(MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
-        resolver.setNextDatabaseIdForInserts(6)
         screen(share).save.performClick()
         AppStart.settle()
 
-        val insert = resolver.insertStatements.single()
-        assertEquals("Pictures/devout/", insert.contentValues.getAsString(MediaStore.Images.Media.RELATIVE_PATH))
+        val columns = arrayOf(MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.IS_PENDING)
+        val row = share.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns, null, null, null)!!.use {
+            assertEquals(1, it.count)
+            it.moveToFirst()
+            (0 until it.columnCount).map { i -> it.getString(i) }
+        }
+        assertEquals("Pictures/devout/", row[1])
+        assertEquals("0", row[2]) // written in full, no longer pending
         val card = card(share).cardLayout
-        println("DEBUG updates=" + resolver.updateStatements.map { it.uri.toString() + " " + it.contentValues } + " bytes=" + png.size() + " " + String(png.toByteArray().take(60).toByteArray()) + " card=" + card.width + "x" + card.height)
-        assertEquals(card.width to card.height, pngSize(png.toByteArray()))
+        assertEquals(card.width to card.height, pngSize(File(row[0]).readBytes()))
         assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(ShadowToast.getLatestToast().view!!) is ViewImageSavedToastBinding)
     }
 

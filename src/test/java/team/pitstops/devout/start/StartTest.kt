@@ -111,6 +111,7 @@ class StartTest {
         private const val PRAYER_LINK = "devout://prayer?prayerForm=NIGHT_VERSE&review=false&mute=true&path=ALARM"
 
         /** Starts the launcher activity as AppStart does and builds the MainActivity the splash starts. */
+        @Suppress("UNCHECKED_CAST")
         fun startMain(data: Uri? = null): MainActivity {
             val app = RuntimeEnvironment.getApplication()
             val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)

@@ -40,14 +40,6 @@ class BibleViewModel @Inject constructor(
     val books: LiveData<List<BibleBook>> = mutableBooks
 
     /**
-     * Runs before chapterStart and the bindable properties below are initialised. The first load
-     * appends, so the prepend branch that reads chapterStart is not taken.
-     */
-    init {
-        fetchBook(bookmark.id, true)
-    }
-
-    /**
      * Zero-based chapter position counted across all loaded books, not within one book.
      */
     var chapterStart = bookmark.chapter - 1
@@ -66,6 +58,14 @@ class BibleViewModel @Inject constructor(
 
     @get:Bindable
     var isLoading: Boolean by bindingProperty(true)
+
+    /**
+     * Runs after the properties above are initialised: the first load can arrive before the
+     * constructor returns (the book is read on IO), and it sets them.
+     */
+    init {
+        fetchBook(bookmark.id, true)
+    }
 
     // Loads a book that isn't loaded yet and appends it (atEnd) or prepends it to the list.
     fun fetchBook(bookId: Int, atEnd: Boolean) {

@@ -339,8 +339,9 @@ class PrayerActivity : Hilt_PrayerActivity<ActivityPrayerBinding>(
                 interstitialAd = it
             },
             onFailed = {
-                // A failed interstitial load also completes the prayer and finishes the activity.
-                completePrayer()
+                // A failed load leaves no ad, so the step button skips the ad branch; the Amen
+                // completes the prayer either way.
+                interstitialAd = null
             }
         )
 
