@@ -9,14 +9,7 @@ import team.pitstops.devout.models.PrayerForm
 import team.pitstops.devout.ui.prayer.PrayerPath
 
 class HomeFragmentDirections private constructor() {
-  companion object {
-    fun actionToFragmentPrayer(
-      prayerForm: PrayerForm? = null,
-      review: Boolean = false,
-      mute: Boolean = false,
-      path: PrayerPath? = null
-    ): NavDirections = ActionToFragmentPrayer(prayerForm, review, mute, path)
-  }
+  companion object
 
   /**
    * Every argument is optional. The defaults are a null form, false for both flags and a null

@@ -1,14 +1,8 @@
 package team.pitstops.devout.ui.onboarding
 
-import androidx.navigation.ActionOnlyNavDirections
-import androidx.navigation.NavDirections
-import team.pitstops.devout.R
-
 /**
- * The private constructor prevents instances; the companion object holds the action factories.
+ * The private constructor prevents instances; the companion object is only a holder.
  */
 class OnBoardingFragmentDirections private constructor() {
-    companion object {
-        fun actionToHome(): NavDirections = ActionOnlyNavDirections(R.id.actionToHome)
-    }
+    companion object
 }
