@@ -13,7 +13,6 @@ import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.time.Duration
@@ -23,7 +22,7 @@ import java.time.Duration
  * (DevoutApp is created by the host from the manifest), then each activity that a screen starts, until the app
  * rests; every screen reached is printed. README: `mvn -B -q test -Dtest=AppStart`.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DevoutTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AppStart {
 

@@ -11,9 +11,8 @@ import team.pitstops.devout.models.entities.PrayerHistory
 // string resource ids of the emotion titles
 fun Emotion?.getTitle(context: Context): String? =
     when (this ?: return null) {
-        // Happy and Grateful use the same resource id, so they share one title.
         Emotion.HAPPY -> 2131886209
-        Emotion.GRATEFUL -> 2131886209
+        Emotion.GRATEFUL -> 2131886215
         Emotion.UNSURE -> 2131886211
         Emotion.SAD -> 2131886207
         Emotion.ANXIOUS -> 2131886214
@@ -29,9 +28,8 @@ fun Emotion?.getTitle(context: Context): String? =
 // drawable resource ids of the emotion emojis
 fun Emotion?.getEmojiDrawable(context: Context): Drawable? =
     when (this ?: return null) {
-        // Happy and Grateful also share one emoji drawable.
         Emotion.HAPPY -> 2131165386
-        Emotion.GRATEFUL -> 2131165386
+        Emotion.GRATEFUL -> 2131165384
         Emotion.UNSURE -> 2131165389
         Emotion.SAD -> 2131165383
         Emotion.ANXIOUS -> 2131165392

@@ -29,7 +29,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
@@ -38,6 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import team.pitstops.devout.AppStart
 import team.pitstops.devout.DaggerDevoutApp_HiltComponents_SingletonC
 import team.pitstops.devout.DevoutApp
+import team.pitstops.devout.DevoutTestRunner
 import team.pitstops.devout.R
 import team.pitstops.devout.databinding.DialogFragmentRepeatSettingBinding
 import team.pitstops.devout.databinding.FragmentAlarmSettingBinding
@@ -67,7 +67,7 @@ import java.time.ZonedDateTime
 import java.util.TimeZone
 
 /** Issue 15: verse alarms, the check-in reminder, the re-engagement jobs and the reboot restore. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DevoutTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AlarmTest {
 

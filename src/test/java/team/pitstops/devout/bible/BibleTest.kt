@@ -17,12 +17,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.LooperMode
 import team.pitstops.devout.AppStart
+import team.pitstops.devout.DevoutTestRunner
 import team.pitstops.devout.R
 import team.pitstops.devout.di.PersistenceModule
 import team.pitstops.devout.models.BibleBookmark
@@ -32,7 +32,7 @@ import team.pitstops.devout.ui.bible.BibleFragment
 import team.pitstops.devout.ui.bible.BibleSelectFragment
 import team.pitstops.devout.ui.main.MainActivity
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DevoutTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class BibleTest {
 

@@ -10,10 +10,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import team.pitstops.devout.DaggerDevoutApp_HiltComponents_SingletonC
 import team.pitstops.devout.DevoutApp
+import team.pitstops.devout.DevoutTestRunner
 import team.pitstops.devout.R
 import team.pitstops.devout.ui.alarm.AlarmSettingViewModel
 import team.pitstops.devout.ui.bible.BibleSelectViewModel
@@ -32,7 +32,7 @@ import team.pitstops.devout.ui.splash.SplashViewModel
  * The app is created by the host from the manifest; its Hilt component hands out each singleton once,
  * and an activity built by Hilt gets every view model through its default factory.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DevoutTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class HiltGraphTest {
 

@@ -10,7 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import team.pitstops.devout.DevoutTestRunner
 import team.pitstops.devout.di.PersistenceModule
 import team.pitstops.devout.di.RepositoryModule
 import team.pitstops.devout.models.BibleType
@@ -18,7 +18,7 @@ import team.pitstops.devout.models.Emotion
 import team.pitstops.devout.models.PrayerForm
 import team.pitstops.devout.models.UserProperties
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DevoutTestRunner::class)
 class RepositoriesTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()

@@ -4,12 +4,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
+import team.pitstops.devout.DevoutTestRunner
 import team.pitstops.devout.domain.verse.PrayerVerse
 import team.pitstops.devout.domain.verse.Verse
+import team.pitstops.devout.models.Emotion
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DevoutTestRunner::class)
 class ExtensionsTest {
 
     @Test
@@ -40,5 +43,13 @@ class ExtensionsTest {
         val verse = PrayerVerse.parse("Isaiah|40|29,30,31|He giveth power to the faint", isJohn366 = true)
         assertEquals(listOf(29, 30, 31), verse.verses.map { it.verse })
         assertEquals("Isaiah 40:29-31", verse.prayerVerseReference)
+    }
+
+    @Test
+    fun eachEmotionHasItsOwnTitleAndEmoji() {
+        val app = RuntimeEnvironment.getApplication()
+        val emotions = Emotion.values()
+        assertEquals(emotions.size, emotions.map { it.getTitle(app) }.toSet().size)
+        assertEquals(emotions.size, emotions.map { shadowOf(it.getEmojiDrawable(app)).createdFromResId }.toSet().size)
     }
 }

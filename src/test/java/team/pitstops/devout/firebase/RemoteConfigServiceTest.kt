@@ -4,11 +4,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import team.pitstops.devout.DevoutTestRunner
 import team.pitstops.devout.di.FirebaseModule
 import team.pitstops.devout.models.BibleType
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DevoutTestRunner::class)
 class RemoteConfigServiceTest {
 
     @Test

@@ -2,9 +2,12 @@ package team.pitstops.devout.history
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -14,11 +17,13 @@ import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -26,7 +31,10 @@ import org.robolectric.annotation.LooperMode
 import team.pitstops.devout.AppStart
 import team.pitstops.devout.DaggerDevoutApp_HiltComponents_SingletonC
 import team.pitstops.devout.DevoutApp
+import team.pitstops.devout.DevoutTestRunner
 import team.pitstops.devout.R
+import team.pitstops.devout.databinding.FragmentHistoryBinding
+import team.pitstops.devout.databinding.FragmentHistoryDetailBinding
 import team.pitstops.devout.models.PrayerForm
 import team.pitstops.devout.models.PrayerForm.AFTERNOON_CHECKIN
 import team.pitstops.devout.models.PrayerForm.MORNING_VERSE
@@ -37,7 +45,7 @@ import team.pitstops.devout.ui.history.HistoryListAdapter
 import team.pitstops.devout.ui.history.details.HistoryDetailActivity
 import team.pitstops.devout.ui.main.MainActivity
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DevoutTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w400dp-h1200dp")
 class HistoryTest {
@@ -102,8 +110,9 @@ class HistoryTest {
         return textView(page, date.dayOfMonth.toString())!!.let { generateSequence<View>(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }
     }
 
+    /** The colour drawable that the cell of [date] shows, if it shows one. */
     private fun dayColour(fragment: HistoryFragment, date: LocalDate): Int? =
-        cell(fragment, date).findViewById<View>(R.id.day_icon).background?.let { shadowOf(it).createdFromResId }
+        cell(fragment, date).findViewById<View>(R.id.day_icon).takeIf { it.isShown }?.background?.let { shadowOf(it).createdFromResId }
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
@@ -129,12 +138,17 @@ class HistoryTest {
     fun calendarColoursEachDayByItsPrayers() {
         seed()
         val history = openHistory()
+        tap(history, day(11)) // a day with no prayers is selected
 
         assertEquals(R.drawable.bg_history_new_green, eventually(R.drawable.bg_history_new_green) { dayColour(history, day(7)) })
         assertEquals(R.drawable.bg_history_new_blue, eventually(R.drawable.bg_history_new_blue) { dayColour(history, day(8)) })
         assertEquals(R.drawable.bg_history_new_pink, eventually(R.drawable.bg_history_new_pink) { dayColour(history, day(9)) })
         assertEquals(R.drawable.bg_history_new_pink, eventually(R.drawable.bg_history_new_pink) { dayColour(history, day(10)) })
         assertNull(dayColour(history, day(11)))
+        // a month page's cells are reused: this month's first day keeps a readable number
+        assertNotEquals(0, Color.alpha(cell(history, day(1)).findViewById<TextView>(R.id.day_text).currentTextColor))
+        assertTrue(cell(history, day(11)).findViewById<View>(R.id.dot_icon).isShown)
+        assertFalse(cell(history, day(10)).findViewById<View>(R.id.dot_icon).isShown)
     }
 
     @Test
@@ -171,4 +185,24 @@ class HistoryTest {
         val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("tenth afternoon", textView(page, "tenth afternoon")?.text?.toString())
     }
+
+    @Test
+    fun historyAndEachDetailFormShowTheirNativeAd() {
+        seed()
+        val history = openHistory()
+        assertTrue(showsAd(DataBindingUtil.getBinding<FragmentHistoryBinding>(history.requireView())!!.historyFrame))
+        tap(history, day(10))
+        eventually(3) { cards(history).size }
+
+        (0 until 3).forEach { position -> // morning, afternoon, night
+            cards(history)[position].performClick()
+            val detail = Robolectric.buildActivity(HistoryDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            AppStart.settle()
+            val pager = detail.findViewById<ViewPager2>(R.id.pager)
+            val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView as ViewGroup
+            assertTrue(showsAd(DataBindingUtil.getBinding<FragmentHistoryDetailBinding>(page.getChildAt(0))!!.detailFrame))
+        }
+    }
+
+    private fun showsAd(frame: FrameLayout) = frame.childCount == 1 && frame.getChildAt(0).isShown
 }

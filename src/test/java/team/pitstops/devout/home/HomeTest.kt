@@ -2,6 +2,8 @@ package team.pitstops.devout.home
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -14,7 +16,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
@@ -22,6 +23,7 @@ import org.threeten.bp.LocalDate
 import team.pitstops.devout.AppStart
 import team.pitstops.devout.DaggerDevoutApp_HiltComponents_SingletonC
 import team.pitstops.devout.DevoutApp
+import team.pitstops.devout.DevoutTestRunner
 import team.pitstops.devout.R
 import team.pitstops.devout.databinding.DialogFragmentFeedbackDenyBinding
 import team.pitstops.devout.databinding.DialogFragmentFeedbackYesBinding
@@ -43,7 +45,7 @@ import team.pitstops.devout.ui.prayer.PrayerPath
 import team.pitstops.devout.ui.share.ShareActivity
 
 /** Issue 10: home's sessions, daily verse, prayer start, share, exit and the review prompt. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DevoutTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class HomeTest {
 
@@ -132,18 +134,32 @@ class HomeTest {
     }
 
     @Test
-    fun backOpensTheExitDialogWhoseMessageLeavesTheApp() {
+    fun backOpensTheExitDialogWhoseCancelStaysAndExitLeaves() {
         val home = startHome()
         val activity = home.requireActivity()
+        fun exitDialog(): DialogFragment {
+            activity.onBackPressedDispatcher.onBackPressed()
+            AppStart.settle()
+            return (home.childFragmentManager.findFragmentByTag("EXIT_DIALOG") as DialogFragment).also { assertTrue(it.dialog!!.isShowing) }
+        }
 
-        activity.onBackPressedDispatcher.onBackPressed()
+        var exit = exitDialog()
+        control(exit.requireView(), app.getString(android.R.string.cancel)).performClick()
         AppStart.settle()
-        val exit = home.childFragmentManager.findFragmentByTag("EXIT_DIALOG") as DialogFragment
-        assertTrue(exit.dialog!!.isShowing)
+        assertNull(exit.dialog)
+        assertFalse(activity.isFinishing)
 
-        exit.requireView().findViewById<View>(R.id.exit_message).performClick()
+        exit = exitDialog()
+        control(exit.requireView(), app.getString(R.string.exit_confirm)).performClick()
         assertTrue(activity.isFinishing)
     }
+
+    /** The shown view in [view] whose words are [text]. */
+    private fun control(view: View, text: String): View = when (view) {
+        is TextView -> view.takeIf { it.isShown && it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { runCatching { control(view.getChildAt(it), text) }.getOrNull() }
+        else -> null
+    } ?: throw AssertionError("no control shows \"$text\"")
 
     @Test
     fun reviewPromptYesOpensTheRateDialogWhichOpensTheStore() {

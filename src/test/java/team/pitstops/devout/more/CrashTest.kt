@@ -16,7 +16,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
@@ -24,6 +23,7 @@ import org.robolectric.shadows.ShadowProcess
 import team.pitstops.devout.AppStart
 import team.pitstops.devout.DaggerDevoutApp_HiltComponents_SingletonC
 import team.pitstops.devout.DevoutApp
+import team.pitstops.devout.DevoutTestRunner
 import team.pitstops.devout.databinding.ActivityExceptionBinding
 import team.pitstops.devout.databinding.ActivityExceptionReinstallBinding
 import team.pitstops.devout.exceptions.DevoutExceptionHandler
@@ -40,7 +40,7 @@ import java.security.Permission
  * Process.killProcess, and the JVM exit that follows is vetoed for the test (a security manager), so the
  * screen the handler started can be followed.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DevoutTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CrashTest {
 

@@ -25,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -33,6 +32,7 @@ import org.robolectric.annotation.LooperMode
 import team.pitstops.devout.AppStart
 import team.pitstops.devout.DaggerDevoutApp_HiltComponents_SingletonC
 import team.pitstops.devout.DevoutApp
+import team.pitstops.devout.DevoutTestRunner
 import team.pitstops.devout.R
 import team.pitstops.devout.databinding.FragmentAboutBinding
 import team.pitstops.devout.databinding.FragmentBibleVersionSettingBinding
@@ -59,7 +59,7 @@ import team.pitstops.devout.ui.more.designtheme.DesignThemeSettingFragment
  * The More tab and its settings (jobs M1–M6), from the app's start: each row is tapped as a person would, and
  * what a setting stores is then seen where the app shows it (home, the Bible tab, the alarm clock).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DevoutTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MoreTest {
 

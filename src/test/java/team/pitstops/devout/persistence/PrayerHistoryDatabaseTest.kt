@@ -13,14 +13,14 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import team.pitstops.devout.DevoutTestRunner
 import team.pitstops.devout.domain.history.PrayerHistoryRepositoryImpl
 import team.pitstops.devout.models.Emotion
 import team.pitstops.devout.models.PrayerForm
 import team.pitstops.devout.models.entities.PrayerHistory
 import team.pitstops.devout.persistence.database.AppDatabase
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DevoutTestRunner::class)
 class PrayerHistoryDatabaseTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()

@@ -10,7 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import team.pitstops.devout.DevoutTestRunner
 import team.pitstops.devout.extensions.daysAfterFirstOpenApp
 import team.pitstops.devout.models.AlarmPeriod
 import team.pitstops.devout.models.AlarmProperties
@@ -21,7 +21,7 @@ import team.pitstops.devout.models.Meridiem
 import team.pitstops.devout.models.UserProperties
 import team.pitstops.devout.persistence.preferences.Preferences
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DevoutTestRunner::class)
 class PreferencesTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()

@@ -5,6 +5,9 @@ import android.app.job.JobScheduler
 import android.content.Intent
 import android.media.MediaPlayer
 import android.net.Uri
+import android.os.SystemClock
+import android.view.KeyCharacterMap
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -20,7 +23,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -30,6 +32,7 @@ import org.robolectric.shadows.util.DataSource
 import team.pitstops.devout.AppStart
 import team.pitstops.devout.DaggerDevoutApp_HiltComponents_SingletonC
 import team.pitstops.devout.DevoutApp
+import team.pitstops.devout.DevoutTestRunner
 import team.pitstops.devout.R
 import team.pitstops.devout.databinding.ActivityPrayerBinding
 import team.pitstops.devout.databinding.FragmentPrayerEmotionBinding
@@ -41,6 +44,7 @@ import team.pitstops.devout.models.PrayerForm
 import team.pitstops.devout.models.PrayerSession
 import team.pitstops.devout.models.entities.PrayerHistory
 import team.pitstops.devout.ui.alarm.AlarmVerseSettingActivity
+import team.pitstops.devout.ui.history.details.HistoryDetailActivity
 import team.pitstops.devout.ui.main.MainActivity
 import team.pitstops.devout.ui.prayer.PrayerActivity
 import team.pitstops.devout.ui.prayer.steps.EmotionAdapter
@@ -49,7 +53,7 @@ import team.pitstops.devout.ui.prayer.steps.EmotionAdapter
  * The guided prayer (jobs P1–P6), from the app's start: home's cards open the prayer, its pages are walked with
  * the step button, and Amen saves the history that home and the database show.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DevoutTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class PrayerTest {
 
@@ -73,8 +77,9 @@ class PrayerTest {
         assertEquals(3, binding.viewPager.adapter!!.itemCount)
         step(prayer) // verse -> journal
         assertEquals("SKIP", binding.button.text.toString().uppercase())
-        writeJournal(prayer, "thank you")
-        assertEquals("NEXT", binding.button.text.toString().uppercase())
+        writeJournal(prayer, "Thank you for this morning") {
+            assertEquals("NEXT", binding.button.text.toString().uppercase())
+        }
         step(prayer) // journal -> amen
         step(prayer) // Amen
         assertTrue(prayer.isFinishing)
@@ -83,11 +88,15 @@ class PrayerTest {
 
         val history = histories().single()
         assertEquals(PrayerForm.MORNING_VERSE, history.prayerForm)
-        assertEquals("thank you", history.simpleJournal)
+        assertEquals("Thank you for this morning", history.simpleJournal)
         assertEquals(preferences.todayPrayerVerseString!!, history.verses)
         assertEquals(1, preferences.userProperties!!.prayerCompletedCount)
         // The re-engagement jobs now count from this prayer: the new-user one is gone, churn and dormant are set.
         assertEquals(setOf(10002, 10003), app.getSystemService(JobScheduler::class.java).allPendingJobs.map { it.id }.toSet())
+        // The history detail, as the history list opens it, shows the journal.
+        val detail = Robolectric.buildActivity(HistoryDetailActivity::class.java, HistoryDetailActivity.newIntent(app, histories(), 0)).setup().get()
+        AppStart.settle()
+        assertTrue(AppStart.texts(detail.window.decorView).contains("Thank you for this morning"))
     }
 
     @Test
@@ -98,11 +107,13 @@ class PrayerTest {
         click(emotions, (emotions.adapter as EmotionAdapter).items.indexOf(Emotion.ANXIOUS))
         step(prayer) // emotion -> verse
         step(prayer) // verse -> journal
-        step(prayer) // journal (skipped) -> amen
+        writeJournal(prayer, "Keep us through this night")
+        step(prayer) // journal -> amen
         step(prayer) // Amen
 
         val history = histories().single()
         assertEquals(PrayerForm.NIGHT_VERSE, history.prayerForm)
+        assertEquals("Keep us through this night", history.simpleJournal)
         assertEquals(Emotion.ANXIOUS, history.emotion)
         assertEquals(PrayerVerse.parse(preferences.emotionAnxiousPrayerVerseString!!).joinFields(), history.verses)
     }
@@ -125,10 +136,11 @@ class PrayerTest {
     fun prayingTheSameSessionAgainUpdatesItsRow() {
         val home = home()
         pray(home, PrayerForm.MORNING_VERSE, "first")
-        pray(home, PrayerForm.MORNING_VERSE, "second")
+        // The review opens with the saved journal; the tap puts the cursor before it.
+        pray(home, PrayerForm.MORNING_VERSE, "second, ")
 
         val history = histories().single()
-        assertEquals("second", history.simpleJournal)
+        assertEquals("second, first", history.simpleJournal)
         // A review does not count as another completed prayer.
         assertEquals(1, preferences.userProperties!!.prayerCompletedCount)
     }
@@ -239,12 +251,17 @@ class PrayerTest {
         AppStart.settle()
     }
 
-    /** Types into the journal and leaves it, as the keyboard's closing does. */
-    private fun writeJournal(prayer: Activity, text: String) {
+    /** Taps the journal and types [text] with key presses, as a keyboard does; [afterFirstKey] runs after the first. */
+    private fun writeJournal(prayer: Activity, text: String, afterFirstKey: () -> Unit = {}) {
         val editor = fragmentBinding<FragmentPrayerJournalBinding>(prayer).journalEditor
-        editor.requestFocus()
-        editor.setText(text)
-        editor.clearFocus()
+        val now = SystemClock.uptimeMillis()
+        editor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        editor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray()).forEach { key ->
+            val before = editor.length()
+            prayer.dispatchKeyEvent(key)
+            if (before == 0 && editor.length() == 1) { AppStart.settle(); afterFirstKey() }
+        }
         AppStart.settle()
     }
 

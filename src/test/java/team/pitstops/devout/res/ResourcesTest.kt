@@ -16,15 +16,15 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import team.pitstops.devout.DevoutTestRunner
 import team.pitstops.devout.R
 import team.pitstops.devout.models.PrayerForm
 import team.pitstops.devout.ui.prayer.PrayerPath
 
 /** The resources, manifest and navigation graph, as aapt built them. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DevoutTestRunner::class)
 @Config(application = Application::class)
 class ResourcesTest {
 

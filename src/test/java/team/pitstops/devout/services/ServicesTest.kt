@@ -12,13 +12,18 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.amplitude.api.Amplitude
+import com.amplitude.api.AmplitudeClient
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -26,6 +31,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
@@ -34,6 +40,7 @@ import org.threeten.bp.ZoneOffset
 import team.pitstops.devout.AppStart
 import team.pitstops.devout.DaggerDevoutApp_HiltComponents_SingletonC
 import team.pitstops.devout.DevoutApp
+import team.pitstops.devout.DevoutTestRunner
 import team.pitstops.devout.R
 import team.pitstops.devout.databinding.FragmentBibleVersionSettingBinding
 import team.pitstops.devout.databinding.FragmentMoreBinding
@@ -41,13 +48,14 @@ import team.pitstops.devout.databinding.ItemBibleChapterBinding
 import team.pitstops.devout.models.BibleType
 import team.pitstops.devout.models.UserProperties
 import team.pitstops.devout.persistence.preferences.Preferences
+import team.pitstops.devout.service.FCMService
 import team.pitstops.devout.start.StartTest
 import team.pitstops.devout.ui.main.MainActivity
 import team.pitstops.devout.ui.more.MoreFragment
 import team.pitstops.devout.ui.more.SettingFragmentDirections
 
 /** Issue 8: analytics, the ad exposure rule, the intents that leave the app and the copyright line, from the app's start. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DevoutTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(shadows = [ServicesTest.FirebaseAnalyticsRecorder::class], instrumentedPackages = ["com.google.firebase.analytics"])
 class ServicesTest {
@@ -120,6 +128,31 @@ class ServicesTest {
     fun copyrightLineOfNivAndEsvLinksToItsTerms() {
         assertEquals(listOf("Terms of use", "https://www.biblica.com/terms-of-use/"), copyrightLink(BibleType.NIV))
         assertEquals(listOf("Permissions", "https://www.crossway.org/permissions/"), copyrightLink(BibleType.ESV))
+    }
+
+    @Test
+    fun theStartJoinsAmplitudeWhoseStoreKeepsAppOpen() {
+        StartTest.startMain()
+        repeat(100) { if ("app_open" !in amplitudeEvents()) AppStart.settle() }
+        assertTrue("app_open" in amplitudeEvents())
+    }
+
+    @Test
+    fun fcmMessagesAndTokensArePrintedThroughTimber() {
+        val service = Robolectric.buildService(FCMService::class.java).create().get()
+        service.onNewToken("token-1")
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("verse", "John 3:16") }))
+
+        val lines = ShadowLog.getLogs().map { it.msg }
+        assertTrue(lines.contains("FCM onNewToken token-1"))
+        assertTrue(lines.any { it.startsWith("FCM onMessageReceived") && it.endsWith("Data {verse=John 3:16}") })
+    }
+
+    /** The event types that Amplitude's store holds, read from its database helper. */
+    private fun amplitudeEvents(): List<String> {
+        val store = AmplitudeClient::class.java.getDeclaredField("dbHelper").apply { isAccessible = true }.get(Amplitude.getInstance()) ?: return emptyList()
+        val events = store.javaClass.getDeclaredMethod("getEvents", Long::class.java, Long::class.java).apply { isAccessible = true }.invoke(store, -1L, -1L)
+        return (events as List<*>).map { (it as JSONObject).getString("event_type") }
     }
 
     /** From the Bible tab in [type]: the copyright line's link text and the address its click opens. */

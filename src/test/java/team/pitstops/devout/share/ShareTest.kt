@@ -21,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
@@ -29,6 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import team.pitstops.devout.AppStart
 import team.pitstops.devout.DaggerDevoutApp_HiltComponents_SingletonC
 import team.pitstops.devout.DevoutApp
+import team.pitstops.devout.DevoutTestRunner
 import team.pitstops.devout.R
 import team.pitstops.devout.databinding.DialogFragmentOtherVersesBinding
 import team.pitstops.devout.databinding.DialogFragmentQuitConfirmBinding
@@ -50,7 +50,7 @@ import java.io.DataInputStream
  * The verse card (jobs SH1–SH5), from the app's start: after a prayer (today's history saved through the
  * app's DAO), home's share button opens the card, which is edited, swapped, saved and shared as a person would.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DevoutTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ShareTest {
 
@@ -131,15 +131,17 @@ class ShareTest {
     }
 
     @Test
-    fun saveWritesTheCardAsAPngAndShowsTheToast() {
+    fun eachSaveTapWritesTheCardOnceAsAPngAndShowsTheToast() {
         prayed(PrayerForm.MORNING_VERSE, MORNING)
         val share = share()
-        screen(share).save.performClick()
-        AppStart.settle()
+        repeat(3) {
+            screen(share).save.performClick()
+            AppStart.settle()
+        }
 
         val columns = arrayOf(MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.IS_PENDING)
         val row = share.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns, null, null, null)!!.use {
-            assertEquals(1, it.count)
+            assertEquals(3, it.count)
             it.moveToFirst()
             (0 until it.columnCount).map { i -> it.getString(i) }
         }

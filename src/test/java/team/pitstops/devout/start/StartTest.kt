@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -22,6 +21,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import team.pitstops.devout.AppStart
 import team.pitstops.devout.DaggerDevoutApp_HiltComponents_SingletonC
 import team.pitstops.devout.DevoutApp
+import team.pitstops.devout.DevoutTestRunner
 import team.pitstops.devout.R
 import team.pitstops.devout.models.BibleType
 import team.pitstops.devout.models.DesignTheme
@@ -31,7 +31,7 @@ import team.pitstops.devout.ui.main.MainActivity
 import team.pitstops.devout.ui.onboarding.OnBoardingFragment
 
 /** Issue 9: the launcher, onboarding on a first run, home after it, and `devout://` deep links. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DevoutTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartTest {
 

@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import kotlinx.coroutines.runBlocking
@@ -22,6 +21,7 @@ import team.pitstops.devout.AppStart
 import team.pitstops.devout.DaggerDevoutApp_HiltComponents_SingletonC
 import team.pitstops.devout.DataBinderMapperImpl
 import team.pitstops.devout.DevoutApp
+import team.pitstops.devout.DevoutTestRunner
 import team.pitstops.devout.R
 import team.pitstops.devout.databinding.FragmentPrayerJournalBinding
 import team.pitstops.devout.extensions.dpToPx
@@ -35,7 +35,7 @@ import team.pitstops.devout.ui.share.ShareActivity
  * reading their XML attributes, inside the share screen (a Hilt activity of the app, with its theme, whose layout
  * hosts a Hilt fragment).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DevoutTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class LayoutsTest {
 

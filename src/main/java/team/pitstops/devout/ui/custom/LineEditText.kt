@@ -18,7 +18,7 @@ import team.pitstops.devout.extensions.dpToPx
 
 class LineEditText @JvmOverloads constructor(
     context: Context, attrs: AttributeSet
-) : AppCompatEditText(context, attrs, 0) {
+) : AppCompatEditText(context, attrs, androidx.appcompat.R.attr.editTextStyle) {
 
     private val lineBounds = Rect()
     private val linePaint = Paint()

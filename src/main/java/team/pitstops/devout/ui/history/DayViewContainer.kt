@@ -22,7 +22,7 @@ class DayViewContainer(
     fun getBinding() = lazyBinding
 
     val dayText: TextView = getBinding().dayText
-    val daySelector: AppCompatImageView = getBinding().dayIcon
+    val daySelector: AppCompatImageView = getBinding().dotIcon
 
     lateinit var day: CalendarDay
 

@@ -82,7 +82,7 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>(R.layout.fr
         // layout visibility.
         if (viewModel.checker.isExposeDelayPassed()) {
             viewModel.admobLoadService.loadNativeBanner()
-            viewModel.admobLoadService.bannerUnitMap[R.string.admob_history_native]
+            viewModel.admobLoadService.bannerUnitMap[R.string.admob_ad_unit_native]
                 ?.bindNativeAdView(this, binding.historyFrame, BannerStyle.GREEN)
             binding.historyFrame.isVisible = true
         }
@@ -171,9 +171,11 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>(R.layout.fr
                         daySelector.isVisible = viewModel.selectedDate == day.date
                         when {
                             // Days from adjacent months keep their grid slot. Their text is made
-                            // transparent instead of hidden.
+                            // transparent instead of hidden; a cell reused for this month's day
+                            // gets its text colour back.
                             day.owner == DayOwner.THIS_MONTH -> {
                                 this.view.isVisible = true
+                                dayText.setTextColor(ContextCompat.getColor(context, R.color.default_text))
                             }
                             else -> dayText.setTextColor(ContextCompat.getColor(context, R.color.transparent))
                         }

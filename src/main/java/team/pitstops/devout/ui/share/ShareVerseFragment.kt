@@ -98,6 +98,10 @@ class ShareVerseFragment : Hilt_ShareVerseFragment<FragmentShareVerseBinding>(
         })
         binding.save.setOnClickListener(object : ThrottledOnClickListener(500) {
             override fun onThrottledClick(v: View) {
+                // Each click swaps in one fresh observer, so repeated taps don't stack observers
+                // and save the image several times. The previous tap's observer is removed before
+                // the value is set, so it does not see the value too.
+                storagePermissionGranted.removeObservers(viewLifecycleOwner)
                 val activity = activity
                 if (activity != null) {
                     val permissionCheck =
@@ -111,11 +115,8 @@ class ShareVerseFragment : Hilt_ShareVerseFragment<FragmentShareVerseBinding>(
                             || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 }
 
-                // Each click swaps in one fresh observer, so repeated taps don't stack observers
-                // and save the image several times. The value is set before observe(), and
-                // LiveData delivers the current value to a new active observer, so the save runs
-                // right away.
-                storagePermissionGranted.removeObservers(viewLifecycleOwner)
+                // The value is set before observe(), and LiveData delivers the current value to a
+                // new active observer, so the save runs right away.
                 storagePermissionGranted.observe(viewLifecycleOwner) { granted ->
                     if (granted) {
                         val activity = this@ShareVerseFragment.activity

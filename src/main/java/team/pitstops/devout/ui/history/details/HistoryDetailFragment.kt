@@ -72,7 +72,7 @@ class HistoryDetailFragment : Hilt_HistoryDetailFragment<FragmentHistoryDetailBi
                 PrayerForm.NIGHT_VERSE -> {
                     viewModel.admobLoadService.loadNativeBannerFourth()
                     val frameLayout = binding!!.detailFrame
-                    viewModel.admobLoadService.bannerUnitMap[R.string.banner_four_unit]
+                    viewModel.admobLoadService.bannerUnitMap[R.string.admob_ad_unit_native_third]
                             ?.bindNativeAdView(this, frameLayout, BannerStyle.BLUE)
                 }
             }
