@@ -144,22 +144,22 @@ class HomeTest {
         }
 
         var exit = exitDialog()
-        control(exit.requireView(), app.getString(android.R.string.cancel)).performClick()
+        control(exit.requireView(), app.getString(android.R.string.cancel))!!.performClick()
         AppStart.settle()
         assertNull(exit.dialog)
         assertFalse(activity.isFinishing)
 
         exit = exitDialog()
-        control(exit.requireView(), app.getString(R.string.exit_confirm)).performClick()
+        control(exit.requireView(), app.getString(R.string.exit_confirm))!!.performClick()
         assertTrue(activity.isFinishing)
     }
 
     /** The shown view in [view] whose words are [text]. */
-    private fun control(view: View, text: String): View = when (view) {
+    private fun control(view: View, text: String): View? = when (view) {
         is TextView -> view.takeIf { it.isShown && it.text.toString() == text }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { runCatching { control(view.getChildAt(it), text) }.getOrNull() }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { control(view.getChildAt(it), text) }
         else -> null
-    } ?: throw AssertionError("no control shows \"$text\"")
+    }
 
     @Test
     fun reviewPromptYesOpensTheRateDialogWhichOpensTheStore() {
