@@ -8,9 +8,9 @@ class ClickSpanBuilder : SpanBuilder {
     override fun build() = EasyClickableSpan(null)
 
     class EasyClickableSpan(val clickListener: View.OnClickListener?) : ClickableSpan() {
-        // Forwards to clickListener, which must be non-null when a click arrives.
+        // Forwards to clickListener, if one is set.
         override fun onClick(widget: View) {
-            clickListener!!.onClick(widget)
+            clickListener?.onClick(widget)
         }
     }
 }
