@@ -87,12 +87,13 @@ class ServicesTest {
     }
 
     @Test
-    fun firstOpenDateReachesFirebaseAsThatDay() {
+    fun firstOpenReachesFirebaseAsThatDayAndThatInstant() {
         val firstOpen = LocalDate.of(2024, 3, 5).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
         preferences.userProperties = UserProperties(firstAppOpenedAt = firstOpen)
         StartTest.startMain()
 
         assertEquals("2024-03-05", FirebaseAnalyticsRecorder.userProperties["first_app_open_date"])
+        assertEquals(firstOpen.toString(), FirebaseAnalyticsRecorder.userProperties["first_app_open_int"])
     }
 
     @Test

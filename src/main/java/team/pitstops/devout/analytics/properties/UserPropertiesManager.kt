@@ -79,7 +79,7 @@ class UserPropertiesManager(
     val userProperties = preferences.userProperties
     // Without a stored value, use the current time truncated to whole seconds, in milliseconds
     val firstAppOpenInt =
-      (userProperties?.firstAppOpenedAt ?: Instant.now().epochSecond * 1000L).toInt()
+      (userProperties?.firstAppOpenedAt ?: Instant.now().epochSecond * 1000L)
     // A fresh map from a second read takes the extra key without altering what Amplitude received.
     val newParamMap = userPropertiesMap.toMutableMap()
     newParamMap["first_app_open_int"] = firstAppOpenInt
