@@ -23,11 +23,11 @@ class ActivityPrayerBindingImpl private constructor(
     bindings: Array<Any?>
 ) :
     ActivityPrayerBinding(
-        bindingComponent, root, 1, bindings[5] as ToggleButton?,
+        bindingComponent, root, 1, bindings[6] as ToggleButton?,
         bindings[3] as AppCompatImageView?,
         bindings[0] as ConstraintLayout?,
         bindings[4] as ConstraintLayout?,
-        bindings[6] as CircleIndicator3?,
+        bindings[5] as CircleIndicator3?,
         bindings[2] as MaterialButton?,
         bindings[1] as ViewPager2?
     ) {
@@ -196,7 +196,7 @@ class ActivityPrayerBindingImpl private constructor(
 
         if (flag2 and 0x29L != 0L) {
             // The label is the string resource that the current step names.
-            button.text = button.context.getString(prayerStep!!.textRes)
+            prayerStep?.let { button.text = button.context.getString(it.textRes) }
         }
 
         if (flag2 and 0x2DL != 0L) {
