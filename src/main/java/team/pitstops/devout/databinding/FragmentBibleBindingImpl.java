@@ -241,8 +241,8 @@ public class FragmentBibleBindingImpl extends FragmentBibleBinding  {
             ViewBinding.setInvisible(this.prevButton, vmIsFirstChapter);
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            // The loading overlay and the chapter text take the same flag.
-            ViewBinding.setInvisible(this.loadingLayout, vmIsLoading);
+            // The loading overlay shows while loading, and the chapter text hides.
+            ViewBinding.setInvisible(this.loadingLayout, !vmIsLoading);
             ViewBinding.setInvisible(this.chapterText, vmIsLoading);
         }
     }
