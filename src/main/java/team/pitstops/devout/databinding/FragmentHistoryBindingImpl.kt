@@ -229,19 +229,19 @@ class FragmentHistoryBindingImpl : FragmentHistoryBinding {
             HistoryFragment.bindCalendarWithHistories(calendar, viewModel, monthText)
         }
     }
+    // 0xa = 0x2 | 0x8. This runs before the refill below, so a refill in the same pass goes to the
+    // adapter just attached to historyList.
+    if ((dirtyFlags and 0xaL) != 0L) {
+            ViewBinding.setRecyclerAdapter(this.historyList, listAdapter)
+    }
     if ((dirtyFlags and 0xdL) != 0L) {
             ViewBinding.setGone(this.monthLabel, viewModelSelectedDateHistoriesIsNotEmpty)
             val adapter = this.historyList.adapter
             if (adapter != null && adapter is HistoryListAdapter) {
                 adapter.items.clear()
-                adapter.items.addAll(viewModelSelectedDateHistories!!)
+                adapter.items.addAll(viewModelSelectedDateHistories.orEmpty())
                 adapter.notifyDataSetChanged()
             }
-    }
-    // 0xa = 0x2 | 0x8. This runs after the refill above, so a refill in the same pass goes to the
-    // adapter already attached to historyList.
-    if ((dirtyFlags and 0xaL) != 0L) {
-            ViewBinding.setRecyclerAdapter(this.historyList, listAdapter)
     }
   }
 }
