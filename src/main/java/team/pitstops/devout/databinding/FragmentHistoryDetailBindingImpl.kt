@@ -177,15 +177,17 @@ class FragmentHistoryDetailBindingImpl : FragmentHistoryDetailBinding {
             // read history.topic
             historyTopic = history.topic
         }
-        val prayerVerse = history!!.getPrayerVerse()
-        // Join the text of every verse, each one followed by a space
-        val verseString = PrayerVerse.parse(history.verses)
-        val spanner = SpannableStringBuilder()
-        for (verse in verseString.verses) {
-            // Example: verses "A" and "B" give "A B ", with a trailing space.
-            spanner.append(verse.contents + " ")
+        val prayerVerse = history?.getPrayerVerse()
+        if (history != null) {
+            // Join the text of every verse, each one followed by a space
+            val verseString = PrayerVerse.parse(history.verses)
+            val spanner = SpannableStringBuilder()
+            for (verse in verseString.verses) {
+                // Example: verses "A" and "B" give "A B ", with a trailing space.
+                spanner.append(verse.contents + " ")
+            }
+            historyVerses = spanner.toString()
         }
-        historyVerses = spanner.toString()
         // A null journal gives false, the same as a non-empty one.
         journalEmpty = javaLangStringHistorySimpleJournal?.isEmpty() ?: false
         titleStateString = historyEmotion.getTitle(root.context)
@@ -204,7 +206,7 @@ class FragmentHistoryDetailBindingImpl : FragmentHistoryDetailBinding {
                 dirtyFlags = dirtyFlags or 0x4L or 0x10L or 0x40L or 0x100L or 0x1000L or 0x10000L
             }
         }
-        prayerVerseFormatReference = prayerVerse.prayerVerseReference
+        prayerVerseFormatReference = prayerVerse?.prayerVerseReference
     }
 
     var textColor: Int = 0
