@@ -177,7 +177,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         // list is redrawn.
         if (adapter != null && adapter is PrayerSessionAdapter) {
             adapter.sessions.clear()
-            adapter.sessions.addAll(vmSessionsValue!!)
+            vmSessionsValue?.let { adapter.sessions.addAll(it) }
             adapter.notifyDataSetChanged()
         }
     }
