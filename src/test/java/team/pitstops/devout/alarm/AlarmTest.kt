@@ -124,10 +124,16 @@ class AlarmTest {
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         val audio = app.getSystemService(AudioManager::class.java)
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0)
-        val screen = Robolectric.buildActivity(AlarmVerseActivity::class.java, started).setup().get()
+        val controller = Robolectric.buildActivity(AlarmVerseActivity::class.java, started).setup()
+        val screen = controller.get()
         clock.advanceTimeBy(10, TimeUnit.SECONDS)
         AppStart.settle()
         assertTrue(player!!.isPlaying && player!!.isLooping)
+        shadowOf(player).invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE // as a device does
+        controller.pause().stop() // the screen goes off and on again
+        assertTrue(!player!!.isPlaying)
+        controller.start().resume()
+        assertTrue(player!!.isPlaying)
         assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC)) // one step at once, one after 10 s
         val binding = DataBindingUtil.getBinding<ActivityAlarmVerseBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         binding.clockLabel.performClick()

@@ -63,9 +63,10 @@ class AlarmVerseActivity : Hilt_AlarmVerseActivity<ActivityAlarmVerseBinding>(R.
       start()
     }
   }.onStop {
-    // The player is released on stop. The delegate also starts playback on start and resume only
-    // while the sound switch is checked.
-    stop()
+    // The player is paused on stop and released on destroy. The delegate also starts playback on
+    // start and resume only while the sound switch is checked.
+    pause()
+  }.onDestroy {
     release()
   }.lazy()
 
