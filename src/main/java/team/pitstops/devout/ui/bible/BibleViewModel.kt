@@ -88,11 +88,12 @@ class BibleViewModel @Inject constructor(
                             // Prepending shifts every position: the flat chapter position moves by
                             // the new book's chapter count and the book index moves by one.
                             add(0, it)
-                            selectChapter(it.chapters.size + chapterStart)
+                            mutableBooks.value = value
                             selectBook(bookIndex + 1)
+                            selectChapter(it.chapters.size + chapterStart)
                         }
-                        // books.value still holds the old list until it is published below, so the
-                        // name is read from the new one.
+                        // When appending, books.value still holds the old list until it is published
+                        // below, so the name is read from the new one.
                         bookName = value[bookIndex].name
                     }
                     mutableBooks.value = value
