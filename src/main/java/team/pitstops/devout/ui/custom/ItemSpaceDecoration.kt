@@ -53,9 +53,9 @@ class ItemSpaceDecoration(private val spacing: Int) : RecyclerView.ItemDecoratio
                         0 -> {
                             outRect.bottom = spacing / 2
                         }
-                        // The last row is taken as itemCount / spanCount - 1, e.g. 9 items in 3
+                        // The last row is taken as ceil(itemCount / spanCount) - 1, e.g. 9 items in 3
                         // columns gives row 2.
-                        itemCount / spanCount - 1 -> {
+                        (itemCount + spanCount - 1) / spanCount - 1 -> {
                             outRect.top = spacing/2
                         }
                         else -> {
