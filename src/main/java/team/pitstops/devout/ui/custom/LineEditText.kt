@@ -117,7 +117,7 @@ class LineEditText @JvmOverloads constructor(
 
         // maxLength stays -1 unless a LengthFilter was found, so no counter is drawn without one.
         if (counterEnabled && maxLength > 0) {
-            val xPos = paddingLeft + width
+            val xPos = scrollX + width - paddingRight
             val yPos = scrollY + height - paddingBottom
 
             counterPaint.textSize = counterTextSize
