@@ -1,5 +1,7 @@
 package team.pitstops.devout.ui.custom
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
@@ -7,7 +9,10 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.GridLayout
 import com.google.android.material.button.MaterialButton
 
-class RadioGridGroup protected constructor() : GridLayout(null) {
+class RadioGridGroup @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : GridLayout(context, attrs) {
 
     private companion object {
         private const val defaultId = View.NO_ID
@@ -29,12 +34,23 @@ class RadioGridGroup protected constructor() : GridLayout(null) {
     }
 
     private val checkedStateTracker = CheckedStateTracker()
+    private val passThroughListener = PassThroughHierarchyChangeListener()
+
+    init {
+        super.setOnHierarchyChangeListener(passThroughListener)
+    }
 
     private inner class CheckedStateTracker : MaterialButton.OnCheckedChangeListener {
         override fun onCheckedChanged(buttonView: MaterialButton, isChecked: Boolean) {
             // Unchecking the previous button fires this listener again. The flag stops that nested
             // call from changing checkedId.
             if (ignoreCheckChanges) {
+                return
+            }
+            if (!isChecked) {
+                if (buttonView.id == checkedId) {
+                    setCheckedId(defaultId)
+                }
                 return
             }
             ignoreCheckChanges = true
@@ -54,7 +70,7 @@ class RadioGridGroup protected constructor() : GridLayout(null) {
     }
 
     fun setButtonChecked(viewId: Int, checked: Boolean) {
-        val checkedView: View = findViewById(viewId)
+        val checkedView: View? = findViewById(viewId)
         if (checkedView is MaterialButton) {
             checkedView.isChecked = checked
         }
