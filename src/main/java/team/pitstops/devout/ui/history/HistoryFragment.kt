@@ -25,6 +25,7 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -111,8 +112,9 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>(R.layout.fr
         @BindingAdapter("bindBackground", "viewModel", "currentDay", requireAll = true)
         fun bindDayColor(imageView: ImageView, day: CalendarDay, viewModel: HistoryViewModel, currentDay: CalendarDay) {
             // Each bind of a cell starts its own collector in viewModelScope. The collector keeps
-            // updating this ImageView until the view model is cleared.
-            viewModel.viewModelScope.launch {
+            // updating this ImageView until the cell is bound again or the view model is cleared.
+            (imageView.tag as? Job)?.cancel()
+            imageView.tag = viewModel.viewModelScope.launch {
                 // Day bounds follow the device time zone. The end is startTime plus exactly
                 // 86,400,000 ms, because adding one day to an Instant does not follow calendar
                 // days.
