@@ -31,9 +31,9 @@ class HomeFragmentDirections private constructor() {
       // The Bundle method is picked from PrayerForm's runtime type. If it is neither Parcelable
       // nor Serializable, building the arguments throws.
       if (Parcelable::class.java.isAssignableFrom(PrayerForm::class.java)) {
-        result.putParcelable("prayerForm", this.prayerForm as Parcelable)
+        result.putParcelable("prayerForm", this.prayerForm as Parcelable?)
       } else if (Serializable::class.java.isAssignableFrom(PrayerForm::class.java)) {
-        result.putSerializable("prayerForm", this.prayerForm as Serializable)
+        result.putSerializable("prayerForm", this.prayerForm as Serializable?)
       } else {
         throw UnsupportedOperationException(PrayerForm::class.java.name +
             " must implement Parcelable or Serializable or must be an Enum.")
