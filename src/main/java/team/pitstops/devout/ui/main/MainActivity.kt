@@ -178,6 +178,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
         //Setup CoachMark
         viewModel.prayedToday.observe(this, Observer<Boolean> {
             if (it) {
+                if (activityBinding.layout.findViewById<View>(R.id.coach_mark) != null) {
+                    return@Observer
+                }
                 val coachMarkView = layoutInflater.inflate(
                     R.layout.coach_mark,
                     activityBinding.layout,
