@@ -82,9 +82,9 @@ class ShareViewModel @Inject constructor(
         this@ShareViewModel.sessions.value = sessions.toList()
 
         // Prefer today's history for the requested form, otherwise the last of today's histories;
-        // last() needs at least one.
+        // with none yet, the verse stays unset.
         val history = incoming.firstOrNull { it.prayerForm == prayerForm }
-          ?: incoming.last()
+          ?: incoming.lastOrNull() ?: return@collect
         prayerForm = history.prayerForm
         todayVerse.value = history.getPrayerVerse()
       }
