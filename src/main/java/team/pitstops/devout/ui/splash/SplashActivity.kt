@@ -29,6 +29,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(R.layout.activ
         // to main, without waiting for the ad.
         if (hasDeepLink && !isTaskRoot) {
             navigateToMain(deepLink)
+            return
         }
 
         // run lets the ad calls below use admobLoadService's members without naming the receiver.
