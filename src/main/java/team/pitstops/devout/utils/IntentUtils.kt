@@ -50,7 +50,11 @@ object IntentUtils {
             )
         }
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No mail client is installed; there is nothing to open.
+        }
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Process
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -64,6 +65,10 @@ class CrashTest {
         val report = shadowOf(app).nextStartedActivity
         assertEquals("message/rfc822", report.type)
         assertTrue(report.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("page broke"))
+        shadowOf(app).checkActivities(true) // no mail client answers: the tap opens nothing
+        SystemClock.sleep(600) // past the button's throttle
+        screen.detail.performClick()
+        shadowOf(app).checkActivities(false)
         screen.reboot.performClick() // close and restart
         assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(crashScreen.isFinishing)

@@ -83,6 +83,10 @@ class MoreTest {
         val feedback = started()
         assertEquals("message/rfc822", feedback.type)
         assertEquals(listOf("feedback@mail.example"), feedback.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        shadowOf(app).checkActivities(true) // no mail client answers: the tap opens nothing
+        tap(more(main).optionList, 1)
+        shadowOf(app).checkActivities(false)
+        assertNull(shadowOf(app).nextStartedActivity)
         tap(more(main).optionList, 2)
         assertEquals(Uri.parse("market://details?id=${app.packageName}"), started().data)
 

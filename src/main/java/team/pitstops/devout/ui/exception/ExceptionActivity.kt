@@ -1,5 +1,6 @@
 package team.pitstops.devout.ui.exception
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Build
@@ -64,7 +65,11 @@ class ExceptionActivity : BindingActivity<ActivityExceptionBinding>(
                         // This replaces the earlier "plain/text" type; only "message/rfc822" is
                         // sent.
                         intent.type = "message/rfc822"
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            // No mail client is installed; there is nothing to open.
+                        }
                     }
                 })
         }
