@@ -148,7 +148,7 @@ open class FragmentPrayerFinishBindingImpl private constructor(component: DataBi
             }
         }
         var joinedVerseText: String? = null
-        if (flags and 0x10000L != 0L) joinedVerseText = verseText!!.getVersesText()
+        if (flags and 0x10000L != 0L) joinedVerseText = verseText.getVersesText()
 
         var resValueDrawable: Drawable? = null
         if (flags and 0x800L != 0L)
