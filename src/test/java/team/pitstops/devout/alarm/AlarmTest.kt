@@ -66,7 +66,7 @@ import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.util.TimeZone
 
-/** Issue 15: verse alarms, the check-in reminder, the re-engagement jobs and the reboot restore. */
+/** Verse alarms, the check-in reminder, the re-engagement jobs and the reboot restore. */
 @RunWith(DevoutTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AlarmTest {

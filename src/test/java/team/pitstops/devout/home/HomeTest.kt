@@ -44,7 +44,7 @@ import team.pitstops.devout.ui.prayer.PrayerActivity
 import team.pitstops.devout.ui.prayer.PrayerPath
 import team.pitstops.devout.ui.share.ShareActivity
 
-/** Issue 10: home's sessions, daily verse, prayer start, share, exit and the review prompt. */
+/** Home's sessions, daily verse, prayer start, share, exit and the review prompt. */
 @RunWith(DevoutTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class HomeTest {

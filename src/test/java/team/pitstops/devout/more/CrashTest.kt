@@ -35,7 +35,7 @@ import team.pitstops.devout.ui.splash.SplashActivity
 import java.security.Permission
 
 /**
- * The crash screens (jobs E1–E3). DevoutApp installs its handler over the process's default one, so a default
+ * The crash screens. DevoutApp installs its handler over the process's default one, so a default
  * handler is set before the app is made (a device has one; Robolectric's JVM has none). An exception is then
  * left uncaught on a thread of the running app, and the app's handler runs to its end: Robolectric records its
  * Process.killProcess, and the JVM exit that follows is vetoed for the test (a security manager), so the

@@ -56,7 +56,7 @@ import team.pitstops.devout.ui.more.about.AboutNIVFragment
 import team.pitstops.devout.ui.more.designtheme.DesignThemeSettingFragment
 
 /**
- * The More tab and its settings (jobs M1–M6), from the app's start: each row is tapped as a person would, and
+ * The More tab and its settings, from the app's start: each row is tapped as a person would, and
  * what a setting stores is then seen where the app shows it (home, the Bible tab, the alarm clock).
  */
 @RunWith(DevoutTestRunner::class)

@@ -50,7 +50,7 @@ import team.pitstops.devout.ui.prayer.PrayerActivity
 import team.pitstops.devout.ui.prayer.steps.EmotionAdapter
 
 /**
- * The guided prayer (jobs P1–P6), from the app's start: home's cards open the prayer, its pages are walked with
+ * The guided prayer, from the app's start: home's cards open the prayer, its pages are walked with
  * the step button, and Amen saves the history that home and the database show.
  */
 @RunWith(DevoutTestRunner::class)

@@ -54,7 +54,7 @@ import team.pitstops.devout.ui.main.MainActivity
 import team.pitstops.devout.ui.more.MoreFragment
 import team.pitstops.devout.ui.more.SettingFragmentDirections
 
-/** Issue 8: analytics, the ad exposure rule, the intents that leave the app and the copyright line, from the app's start. */
+/** Analytics, the ad exposure rule, the intents that leave the app and the copyright line, from the app's start. */
 @RunWith(DevoutTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(shadows = [ServicesTest.FirebaseAnalyticsRecorder::class], instrumentedPackages = ["com.google.firebase.analytics"])

@@ -47,7 +47,7 @@ import java.io.File
 import java.io.DataInputStream
 
 /**
- * The verse card (jobs SH1–SH5), from the app's start: after a prayer (today's history saved through the
+ * The verse card, from the app's start: after a prayer (today's history saved through the
  * app's DAO), home's share button opens the card, which is edited, swapped, saved and shared as a person would.
  */
 @RunWith(DevoutTestRunner::class)

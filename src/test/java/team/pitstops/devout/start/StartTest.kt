@@ -30,7 +30,7 @@ import team.pitstops.devout.ui.home.HomeFragment
 import team.pitstops.devout.ui.main.MainActivity
 import team.pitstops.devout.ui.onboarding.OnBoardingFragment
 
-/** Issue 9: the launcher, onboarding on a first run, home after it, and `devout://` deep links. */
+/** The launcher, onboarding on a first run, home after it, and `devout://` deep links. */
 @RunWith(DevoutTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartTest {
