@@ -28,3 +28,10 @@ class BooleanPreferenceDelegate(
     }
 
 }
+
+/**
+ * Factory so Preferences can declare `by booleanPreference(...)`. The receiver is not used.
+ */
+fun Preferences.booleanPreference(key: String, defaultValue: Boolean): BooleanPreferenceDelegate {
+    return BooleanPreferenceDelegate(key, defaultValue)
+}

@@ -24,3 +24,10 @@ class ObjectPreferenceDelegateWithDefaultValue<T>(
         preferences.sharedPreferences.edit { putString(key, jsonAdapter.toJson(value)) }
     }
 }
+
+/**
+ * Factory inferring the class from T. Type arguments are erased.
+ */
+inline fun <reified T> Preferences.objectPreferenceWithDefaultValue(key: String, defaultValue: T): ObjectPreferenceDelegateWithDefaultValue<T> {
+    return ObjectPreferenceDelegateWithDefaultValue(T::class.java, key, defaultValue)
+}

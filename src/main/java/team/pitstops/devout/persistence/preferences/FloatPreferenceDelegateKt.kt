@@ -1,1 +1,0 @@
-package team.pitstops.devout.persistence.preferences
