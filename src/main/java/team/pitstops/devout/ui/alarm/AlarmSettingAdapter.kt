@@ -54,13 +54,13 @@ class AlarmSettingAdapter(
             }
         }
 
-        holder.binding.enabledSwitch.setOnCheckedChangeListener { _, onChecked ->
+        holder.binding.enabledSwitch.setOnCheckedChangeListener { _, isChecked ->
             val position = holder.adapterPosition
             if (position != RecyclerView.NO_POSITION) {
                 val item = items[position]
                 // 동일한 상태일 경우 onItemToggled 의 콜백을 호출하지 않기 위해 비교
-                if (item.switchOn != onChecked) {
-                    delegate.onItemToggled(item, onChecked)
+                if (item.switchOn != isChecked) {
+                    delegate.onItemToggled(item, isChecked)
                 }
             }
         }
@@ -76,7 +76,7 @@ class AlarmSettingAdapter(
 
         fun onItemToggled(
             item: AlarmSettingItem,
-            onChanged: Boolean
+            isOn: Boolean
         )
     }
 

@@ -48,26 +48,26 @@ class AlarmSettingFragment :
         )
     }
 
-    override fun onItemToggled(item: AlarmSettingItem, onChanged: Boolean) {
+    override fun onItemToggled(item: AlarmSettingItem, isOn: Boolean) {
         // Posted so that updateItem's notify does not run inside the switch callback while
         // RecyclerView may still be binding or laying out.
         binding.repeatList.post {
             when (item.prayerForm) {
                 PrayerForm.MORNING_VERSE -> {
-                    viewModel.preferences.todayVerseAlarmOn = onChanged
+                    viewModel.preferences.todayVerseAlarmOn = isOn
                 }
 
                 PrayerForm.AFTERNOON_CHECKIN -> {
-                    viewModel.preferences.afternoonCheckInAlarmOn = onChanged
+                    viewModel.preferences.afternoonCheckInAlarmOn = isOn
                 }
 
                 PrayerForm.NIGHT_VERSE -> {
-                    viewModel.preferences.bedTimeVerseAlarmOn = onChanged
+                    viewModel.preferences.bedTimeVerseAlarmOn = isOn
                 }
             }
             // item still holds the old switchOn. Storing the copy lets the adapter's next
             // comparison see the new state.
-            binding.adapter?.updateItem(item.copy(switchOn = onChanged))
+            binding.adapter?.updateItem(item.copy(switchOn = isOn))
             // The properties are resent unchanged. Only the on/off flag was written above.
             viewModel.saveAlarmSetting(
                 item.prayerForm,
@@ -78,7 +78,7 @@ class AlarmSettingFragment :
         // This runs immediately, before the posted preference write and save.
         EventLoggingManager.logEvent(
             EventType.MORE_ALARM_TOGGLE_TOUCH, mapOf(
-                "state" to onChanged,
+                "state" to isOn,
                 "prayer_form" to item.prayerForm.name.lowercase(Locale.US)
             )
         )

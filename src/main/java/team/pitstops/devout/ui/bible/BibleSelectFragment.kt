@@ -124,8 +124,8 @@ class BibleSelectFragment : Hilt_BibleSelectFragment<FragmentSelectBibleBinding>
 
         // Each new book list replaces the adapter, and observation stops when the view is
         // destroyed.
-        viewModel.books.observe(viewLifecycleOwner) { itBooks ->
-            binding.bibleList.adapter = BookInfoAdapter(this, itBooks)
+        viewModel.books.observe(viewLifecycleOwner) { books ->
+            binding.bibleList.adapter = BookInfoAdapter(this, books)
         }
     }
 

@@ -140,7 +140,7 @@ class LineEditText @JvmOverloads constructor(
     }
 
     init {
-        context.obtainStyledAttributes(attrs, R.styleable.attrIdsTwo, 0, 0).also { a ->
+        context.obtainStyledAttributes(attrs, R.styleable.LineEditText, 0, 0).also { a ->
             try {
                 // The TypedArray is recycled in finally, even if reading an attribute throws.
                 setTypeArray(a)
@@ -151,13 +151,13 @@ class LineEditText @JvmOverloads constructor(
     }
 
     private fun setTypeArray(a: TypedArray) {
-        lineStyle = a.getInt(R.styleable.attrIdsTwo_fillStyle, 0)
-        lineColor = a.getColor(R.styleable.attrIdsTwo_lineColor, Color.BLACK)
-        strokeWidth = a.getDimension(R.styleable.attrIdsTwo_lineWidth, context.dpToPx(1f))
-        baseLineAdded = a.getDimension(R.styleable.attrIdsTwo_baseLineAdded, context.dpToPx(8f))
-        counterEnabled = a.getBoolean(R.styleable.attrIdsTwo_counterEnabled, false)
-        counterTextSize = a.getDimension(R.styleable.attrIdsTwo_counterTextSize, context.dpToPx(12f))
-        counterTextColor = a.getColor(R.styleable.attrIdsTwo_counterTextColor, Color.BLACK)
-        bottomPadding = a.getDimension(R.styleable.attrIdsTwo_bottomPadding, context.dpToPx(8f))
+        lineStyle = a.getInt(R.styleable.LineEditText_fillStyle, 0)
+        lineColor = a.getColor(R.styleable.LineEditText_lineColor, Color.BLACK)
+        strokeWidth = a.getDimension(R.styleable.LineEditText_lineWidth, context.dpToPx(1f))
+        baseLineAdded = a.getDimension(R.styleable.LineEditText_baseLineAdded, context.dpToPx(8f))
+        counterEnabled = a.getBoolean(R.styleable.LineEditText_counterEnabled, false)
+        counterTextSize = a.getDimension(R.styleable.LineEditText_counterTextSize, context.dpToPx(12f))
+        counterTextColor = a.getColor(R.styleable.LineEditText_counterTextColor, Color.BLACK)
+        bottomPadding = a.getDimension(R.styleable.LineEditText_bottomPadding, context.dpToPx(8f))
     }
 }

@@ -205,15 +205,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                     )
 
                     //Above the bottom navigation
-                    val bottomNavigationViewBinding = activityBinding.bottomNav
-                    val bottomNavigationViewBindingId = bottomNavigationViewBinding.id
-                    val marginHorizontal = this@MainActivity.dpToPx(8)
+                    val bottomNav = activityBinding.bottomNav
+                    val bottomNavId = bottomNav.id
+                    val marginBottom = this@MainActivity.dpToPx(8)
                     connect(
                         coachMarkViewId,
                         ConstraintSet.BOTTOM,
-                        bottomNavigationViewBindingId,
+                        bottomNavId,
                         ConstraintSet.TOP,
-                        marginHorizontal
+                        marginBottom
                     )
                 }.also {
                     it.applyTo(activityBinding.layout)

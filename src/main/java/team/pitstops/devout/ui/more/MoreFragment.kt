@@ -125,8 +125,8 @@ class MoreFragment: BaseFragment<FragmentMoreBinding>(R.layout.fragment_more), M
                 }
                 MoreItemType.INVITE -> {
                     // The referral string is the whole shared text.
-                    val messageTitle = context.getString(R.string.referral_text)
-                    IntentUtils.shareText(context = context, text = messageTitle)
+                    val referralText = context.getString(R.string.referral_text)
+                    IntentUtils.shareText(context = context, text = referralText)
                     EventLoggingManager.logEvent(
                         eventType = EventType.MORE_INVITATION
                     )

@@ -98,7 +98,7 @@ class PrayerViewModel @Inject constructor(
      * Fixed when the ViewModel is created, so a new history's start time is when the screen
      * opened.
      */
-    val startEpochSecond = Instant.now().toEpochMilli()
+    val startEpochMilli = Instant.now().toEpochMilli()
 
     val verseByEmotion = mutableMapOf<Emotion, PrayerVerse>()
     private val verseByTopic = mutableMapOf<String, PrayerVerse>()
@@ -213,7 +213,7 @@ class PrayerViewModel @Inject constructor(
                     journal,
                     prayerTimeSeconds,
                     0,
-                    startEpochSecond,
+                    startEpochMilli,
                     lastViewOfFinalPage
                 )
                 prayerHistoryRepository.insert(newPrayerHistory)

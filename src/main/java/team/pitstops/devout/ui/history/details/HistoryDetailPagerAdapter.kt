@@ -9,9 +9,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  */
 class HistoryDetailPagerAdapter(
     fragmentActivity: FragmentActivity,
-    private val histories: List<Fragment>
+    private val pages: List<Fragment>
 ) : FragmentStateAdapter(fragmentActivity.supportFragmentManager, fragmentActivity.lifecycle) {
-    override fun getItemCount(): Int = histories.size
-    override fun createFragment(position: Int): Fragment = histories[position]
+    override fun getItemCount(): Int = pages.size
+    override fun createFragment(position: Int): Fragment = pages[position]
 
 }

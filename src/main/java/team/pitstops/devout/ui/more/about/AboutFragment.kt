@@ -61,13 +61,13 @@ class AboutFragment: BaseFragment<FragmentAboutBinding>(R.layout.fragment_about)
     )
 
     // Network country, or the default locale's country when it is unknown
-    val name = context?.let {
+    val countryIso = context?.let {
       (it.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).networkCountryIso.takeIf { iso -> iso.isNotEmpty() }
     } ?: Locale.getDefault().country.lowercase(Locale.US)
 
     // The fallback country is lowercased with Locale.US so it matches "us" whatever the device
     // language. A null context or an empty network code both fall back to the default locale.
-    if(name == "us") {
+    if(countryIso == "us") {
       menus.add(requireContext().getString(R.string.menu_license_esv))
     }
 

@@ -55,7 +55,7 @@ class PrayerFinishFragment : Hilt_PrayerFinishFragment<FragmentPrayerFinishBindi
             // topic.
             EventLoggingManager.logEvent(EventType.PRAYER_SESSION_COMPLETED, mapOf(
                     "hour" to viewModel.creationTime.hour,
-                    "dur_sec" to ((Instant.now().toEpochMilli() - viewModel.startEpochSecond) / 1000),
+                    "dur_sec" to ((Instant.now().toEpochMilli() - viewModel.startEpochMilli) / 1000),
                     "journal_length" to (viewModel.journal?.length ?: 0),
                     "emotion" to viewModel.emotion?.name?.lowercase(),
                     "topic" to if (viewModel.isRandomTopic) "random" else viewModel.selectedTopic.value?.lowercase(Locale.US),

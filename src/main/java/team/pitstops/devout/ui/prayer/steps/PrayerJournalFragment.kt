@@ -67,17 +67,17 @@ class PrayerJournalFragment : BaseFragment<FragmentPrayerJournalBinding>(R.layou
                 }
             }
             journalEditor.addTextChangedListener(object: TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(editable: Editable?) {
                     // Only switches between the two journal steps, so typing never changes any
                     // other current step.
                     if (viewModel.prayerStep == PrayerStep.JOURNAL_SKIP || viewModel.prayerStep == PrayerStep.JOURNAL_DONE ) {
-                        updateJournalStep(p0.toString())
+                        updateJournalStep(editable.toString())
                     }
                 }
             })
