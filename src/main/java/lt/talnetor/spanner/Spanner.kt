@@ -23,11 +23,8 @@ class Spanner : SpannableStringBuilder("") {
         // a single space carries the image span
         super.append(" ")
         val end = super.length
-        val spans = arrayOf<Span>(span)
-        spans.forEach {
-            // Each build call creates a new span object for this range.
-            setSpan(it.builder.build(), start, end, 0)
-        }
+        // The build call creates a new span object for this range.
+        setSpan(span.builder.build(), start, end, 0)
         return this
     }
 

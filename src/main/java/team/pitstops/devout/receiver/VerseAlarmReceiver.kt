@@ -74,9 +74,8 @@ class VerseAlarmReceiver : Hilt_VerseAlarmReceiver() {
             // An absent EXTRA_IS_ALARM counts as an alarm, so only an explicit false reaches this
             // path. Its content is always the afternoon check-in, whatever reminderType is, and
             // the per-type alarm toggles below are not consulted.
-            val notificationUtils = NotificationUtils
-            val notificationManager = notificationUtils.createNotificationChannels(context)
-            val builder = notificationUtils.createReminderNotification(context, ReminderType.AFTERNOON_CHECK_IN)
+            val notificationManager = NotificationUtils.createNotificationChannels(context)
+            val builder = NotificationUtils.createReminderNotification(context, ReminderType.AFTERNOON_CHECK_IN)
             val notificationIntent = PrayerActivity.createIntent(context, PrayerSession(PrayerForm.AFTERNOON_CHECKIN), PrayerPath.ALARM)
             notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             notificationIntent.putExtra("EXTRA_REASON", "afternoon_reminder")
@@ -153,11 +152,10 @@ class VerseAlarmReceiver : Hilt_VerseAlarmReceiver() {
                 // API 26+: also post a full-screen notification
                 notificationIntent.putExtra("EXTRA_REASON", reminderType.reason)
 
-                val notificationUtils = NotificationUtils
                 // Without a manager nothing is posted, although the activity has already been
                 // started.
-                val notificationManager = notificationUtils.createNotificationChannels(context) ?: return
-                val builder = notificationUtils.createReminderNotification(context, reminderType)
+                val notificationManager = NotificationUtils.createNotificationChannels(context) ?: return
+                val builder = NotificationUtils.createReminderNotification(context, reminderType)
 
                 // The tap action and the full-screen intent share this PendingIntent, and
                 // setAutoCancel(false) keeps the notification after it is tapped.

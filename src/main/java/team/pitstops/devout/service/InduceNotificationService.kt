@@ -30,9 +30,8 @@ class InduceNotificationService : Hilt_InduceNotificationService() {
                 // to NEW.
                 val userType: UserType = UserType.values().firstOrNull { type -> type.id == userTypeId } ?: UserType.NEW
 
-                val notificationUtils = NotificationUtils
                 // A null manager drops the notification silently.
-                val notificationManager = notificationUtils.createNotificationChannels(this)
+                val notificationManager = NotificationUtils.createNotificationChannels(this)
 
                 val notificationIntent = Intent(this, MainActivity::class.java)
                 notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -87,8 +87,7 @@ class RadioGridGroup @JvmOverloads constructor(
                 if (id == defaultId) {
                     child.id = View.generateViewId()
                 }
-                val button = child
-                button.addOnCheckedChangeListener(checkedStateTracker)
+                child.addOnCheckedChangeListener(checkedStateTracker)
             } else {
                 // Any other child is passed on to delegate when one is set.
                 if (delegate != null) {
@@ -99,8 +98,7 @@ class RadioGridGroup @JvmOverloads constructor(
 
         override fun onChildViewRemoved(parent: View, child: View?) {
             if (parent === this@RadioGridGroup && child is MaterialButton) {
-                val button = child
-                button.removeOnCheckedChangeListener(checkedStateTracker)
+                child.removeOnCheckedChangeListener(checkedStateTracker)
             } else if (delegate != null) {
                 delegate!!.onChildViewRemoved(parent, child)
             }

@@ -35,7 +35,7 @@ class FeedbackRateDialogFragment : Hilt_FeedbackRateDialogFragment<DialogFragmen
         // shows the bound layout.
         super.onCreateView(inflater, container, savedInstanceState)
 
-        return (binding as DialogFragmentFeedbackYesBinding).root
+        return binding.root
     }
 
     override fun onResume() {
@@ -80,7 +80,7 @@ class FeedbackRateDialogFragment : Hilt_FeedbackRateDialogFragment<DialogFragmen
             )
         }
 
-        (binding as DialogFragmentFeedbackYesBinding).apply {
+        binding.apply {
             firstText.setOnClickListener(
                 object : ThrottledOnClickListener(500L) {
                     override fun onThrottledClick(v: View) {

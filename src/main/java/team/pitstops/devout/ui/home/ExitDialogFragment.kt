@@ -31,7 +31,7 @@ class ExitDialogFragment :
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        return binding.apply {}.root
+        return binding.root
     }
 
     override fun onDestroyView() {

@@ -35,7 +35,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 
     private val activityBinding: ActivityMainBinding
         get() {
-            return binding as ActivityMainBinding
+            return binding
         }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -148,8 +148,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
         viewModel.userPropertiesManager.syncUserProperties()
 
         //Setup Event Log
-        val eventLoggingManager = EventLoggingManager
-        eventLoggingManager.logEvent(EventType.APP_OPEN, null)
+        EventLoggingManager.logEvent(EventType.APP_OPEN, null)
 
         //Refresh Banner Ads
         val via = intent.getSerializableExtra("EXTRA_VIA") as? Via
@@ -162,7 +161,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
         //Handle App Open Deep-link
         val reason = intent.getStringExtra("EXTRA_REASON")
         if (reason != null) {
-            eventLoggingManager.logEvent(
+            EventLoggingManager.logEvent(
                 EventType.LINK_OPEN,
                 mapOf(
                     "uri" to "devout://home",
@@ -256,7 +255,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
         }
 
         if (intent != null) {
-            val deepLink = intent.extras?.getParcelable<Uri>("EXTRA_DEEP_LINK_PARAM") as? Uri
+            val deepLink = intent.extras?.getParcelable<Uri>("EXTRA_DEEP_LINK_PARAM")
             Timber.d("deepLink: $deepLink")
 
             if (deepLink != null) {

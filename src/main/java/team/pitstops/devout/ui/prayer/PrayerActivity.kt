@@ -143,7 +143,6 @@ class PrayerActivity : Hilt_PrayerActivity<ActivityPrayerBinding>(
                 vm.preferences.emotionHappyPrayerVerseString = vm.preferences.emotionHappyPrayerVerseString ?: vm.verseRepository
                     .getVerseForEmotion(Emotion.HAPPY)
                     .joinFields()
-                PrayerVerse.parse(vm.preferences.emotionHappyPrayerVerseString!!)
                 vm.verseByEmotion[Emotion.HAPPY] = PrayerVerse.parse(vm.preferences.emotionHappyPrayerVerseString!!)
             }
 

@@ -34,13 +34,13 @@ class HistoryDetailFragment : Hilt_HistoryDetailFragment<FragmentHistoryDetailBi
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding?.apply {
+        binding.apply {
             lifecycleOwner = viewLifecycleOwner
             // Qualified because the binding has its own history property, which the bare name
             // would resolve to inside apply.
             history = this@HistoryDetailFragment.history
         }
-        return binding!!.root
+        return binding.root
     }
 
 
@@ -59,25 +59,25 @@ class HistoryDetailFragment : Hilt_HistoryDetailFragment<FragmentHistoryDetailBi
             when(history.prayerForm){
                 PrayerForm.MORNING_VERSE -> {
                     viewModel.admobLoadService.loadNativeBannerThird()
-                    val frameLayout = binding!!.detailFrame
+                    val frameLayout = binding.detailFrame
                     viewModel.admobLoadService.bannerUnitMap[2131886259]
                             ?.bindNativeAdView(this, frameLayout, BannerStyle.YELLOW)
                 }
                 PrayerForm.AFTERNOON_CHECKIN -> {
                     viewModel.admobLoadService.loadNativeBannerSecond()
-                    val frameLayout = binding!!.detailFrame
+                    val frameLayout = binding.detailFrame
                     viewModel.admobLoadService.bannerUnitMap[2131886259]
                             ?.bindNativeAdView(this, frameLayout, BannerStyle.RED)
                 }
                 PrayerForm.NIGHT_VERSE -> {
                     viewModel.admobLoadService.loadNativeBannerFourth()
-                    val frameLayout = binding!!.detailFrame
+                    val frameLayout = binding.detailFrame
                     viewModel.admobLoadService.bannerUnitMap[R.string.admob_ad_unit_native_third]
                             ?.bindNativeAdView(this, frameLayout, BannerStyle.BLUE)
                 }
             }
         }
-        binding!!.apply {
+        binding.apply {
             // Uses the device time zone, so prayerStartedAt 0 shows as 1970-01-01 00:00 only on a
             // UTC device.
             dateText.text = DateTimeFormatter
