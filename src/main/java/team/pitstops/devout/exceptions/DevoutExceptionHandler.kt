@@ -12,6 +12,8 @@ import java.util.Locale
 import kotlin.system.exitProcess
 import team.pitstops.devout.ui.exception.ExceptionActivity
 import team.pitstops.devout.ui.exception.ExceptionReInstallActivity
+import team.pitstops.devout.ui.exception.UNCAUGHT_HANDLER_EXCEPTION
+import team.pitstops.devout.ui.exception.UNCAUGHT_HANDLER_MESSAGE
 
 /**
  * Sends uncaught exceptions to an error screen started from the last tracked activity, or to the
@@ -51,8 +53,8 @@ class DevoutExceptionHandler constructor(
                 // A null message becomes an empty string, so the extra is always a String.
                 val message = throwable.message ?: ""
                 val intent = Intent(activity, ExceptionActivity::class.java)
-                intent.bundleOf(Pair("EXTRA_EXCEPTION", stackString))
-                intent.bundleOf(Pair("EXTRA_MESSAGE", message))
+                intent.bundleOf(Pair(UNCAUGHT_HANDLER_EXCEPTION, stackString))
+                intent.bundleOf(Pair(UNCAUGHT_HANDLER_MESSAGE, message))
                 activity.startActivity(intent)
                 activity.finish()
             }

@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import androidx.core.os.ConfigurationCompat
+import team.pitstops.devout.BuildConfig
 import team.pitstops.devout.R
 
 /**
@@ -42,7 +43,7 @@ object IntentUtils {
                 Intent.EXTRA_TEXT,
                 context.getString(
                     R.string.full_feedback,
-                    "0.4.11",
+                    BuildConfig.VERSION_NAME,
                     "android ${Build.VERSION.SDK_INT}, ${Build.MODEL ?: "unknown"}",
                     ConfigurationCompat.getLocales(Resources.getSystem().configuration)[0]?.country ?: "",
                     ""

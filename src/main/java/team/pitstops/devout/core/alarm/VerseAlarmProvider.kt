@@ -27,8 +27,8 @@ class VerseAlarmProvider(
         isAlarm: Boolean
     ): PendingIntent {
         val intent = Intent(context, VerseAlarmReceiver::class.java).apply {
-            putExtra("EXTRA_REMINDER_TYPE", reminderType.name)
-            putExtra("EXTRA_IS_ALARM", isAlarm)
+            putExtra(VerseAlarmReceiver.EXTRA_REMINDER_TYPE, reminderType.name)
+            putExtra(VerseAlarmReceiver.EXTRA_IS_ALARM, isAlarm)
             action = reminderType.name
         }
 

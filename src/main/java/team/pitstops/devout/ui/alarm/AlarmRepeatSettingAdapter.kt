@@ -54,7 +54,7 @@ class AlarmRepeatSettingAdapter(private val defaultPeriod: AlarmPeriod) : Recycl
                     if (isChecked) {
 
                         // adapterPosition 이 제대로 연산되지 못했을 경우 예외처리
-                        if (adapterPosition == -1)
+                        if (adapterPosition == RecyclerView.NO_POSITION)
                             return@setOnCheckedChangeListener
 
                         // Clear everything before checking one. notifyDataSetChanged then rebinds

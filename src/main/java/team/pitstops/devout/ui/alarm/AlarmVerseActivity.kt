@@ -31,6 +31,7 @@ import team.pitstops.devout.databinding.ActivityAlarmVerseBinding
 import team.pitstops.devout.models.PrayerSession
 import team.pitstops.devout.models.ReminderType
 import team.pitstops.devout.models.ReminderType.Companion.toPrayerForm
+import team.pitstops.devout.receiver.VerseAlarmReceiver
 import team.pitstops.devout.ui.home.HomeViewModel
 import team.pitstops.devout.ui.main.MainActivity
 import team.pitstops.devout.ui.prayer.PrayerActivity
@@ -43,7 +44,7 @@ class AlarmVerseActivity : Hilt_AlarmVerseActivity<ActivityAlarmVerseBinding>(R.
 
   private val reminderType: ReminderType by lazy {
     // Falls back to the morning verse when the extra is absent.
-    intent.getSerializableExtra("EXTRA_REMINDER_TYPE") as ReminderType? ?: ReminderType.MORNING_VERSE
+    intent.getSerializableExtra(VerseAlarmReceiver.EXTRA_REMINDER_TYPE) as ReminderType? ?: ReminderType.MORNING_VERSE
   }
 
   private val mediaPlayer: MediaPlayer by lifecycleAware {
@@ -87,7 +88,7 @@ class AlarmVerseActivity : Hilt_AlarmVerseActivity<ActivityAlarmVerseBinding>(R.
     super.onCreate(savedInstanceState)
     // API 27 replaced the window flags with these calls. The keyguard is only asked to dismiss,
     // and the user may still need to unlock.
-    if (Build.VERSION.SDK_INT >= 27) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
       setShowWhenLocked(true)
       setTurnScreenOn(true)
       val keyguardManager = getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager

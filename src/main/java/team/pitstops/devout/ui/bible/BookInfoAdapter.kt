@@ -42,7 +42,7 @@ class BookInfoAdapter(
         holder.binding.root.setOnClickListener {
             holder.adapterPosition.apply {
                 // -1 means the holder has no adapter position, for example during removal.
-                if (this == -1) return@apply
+                if (this == RecyclerView.NO_POSITION) return@apply
                 if (selectedPositions.contains(this)) {
                     // Removes the value, not the element at that index.
                     selectedPositions.remove(this)

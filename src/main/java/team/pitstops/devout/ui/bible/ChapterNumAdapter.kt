@@ -27,7 +27,7 @@ class ChapterNumAdapter(
         holder.binding.root.setOnClickListener {
             holder.adapterPosition.apply {
                 // Clicks on a holder without a position are ignored.
-                if (this != -1) {
+                if (this != RecyclerView.NO_POSITION) {
                     // Passes whatever bookInfo is set at click time, which may be null, and a
                     // 1-based chapter.
                     delegate.onChapterClicked(bookInfo, this + 1)

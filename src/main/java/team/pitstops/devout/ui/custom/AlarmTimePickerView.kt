@@ -88,16 +88,15 @@ class AlarmTimePickerView @JvmOverloads constructor(
         // Attributes defined from the layout params and styles defined in xml
         val attributes =
             context.obtainStyledAttributes(attrs, R.styleable.AlarmTimePickerView, 0, 0)
-        // These indices are positions in the AlarmTimePickerView styleable array and must track
-        // its declaration. Defaults: 5 visible rows, 30dp picker width, and 40dp for the meridiem
-        // picker width and spacing.
-        val visibleItemCount = attributes.getInteger(6, 5)
-        val dividerThickness = attributes.getDimension(1, 0f)
-        val dividerColor = attributes.getColor(0, DEFAULT_DIVIDER_COLOR)
-        val showDivider = attributes.getBoolean(4, true)
-        val widthPicker = attributes.getDimension(5, context.dpToPx(30f))
-        val widthSePicker = attributes.getDimension(2, context.dpToPx(DEFAULT_SECONDARY_PICKER_WIDTH))
-        val widthPickerSpace = attributes.getDimension(3, context.dpToPx(DEFAULT_SPACE_PICKER_WIDTH))
+        // Defaults: 5 visible rows, 30dp picker width, and 40dp for the meridiem picker width and
+        // spacing.
+        val visibleItemCount = attributes.getInteger(R.styleable.AlarmTimePickerView_timePicker_visibleItemCount, 5)
+        val dividerThickness = attributes.getDimension(R.styleable.AlarmTimePickerView_timePicker_dividerThickness, 0f)
+        val dividerColor = attributes.getColor(R.styleable.AlarmTimePickerView_timePicker_dividerColor, DEFAULT_DIVIDER_COLOR)
+        val showDivider = attributes.getBoolean(R.styleable.AlarmTimePickerView_timePicker_showDivider, true)
+        val widthPicker = attributes.getDimension(R.styleable.AlarmTimePickerView_timePicker_unitWidth, context.dpToPx(30f))
+        val widthSePicker = attributes.getDimension(R.styleable.AlarmTimePickerView_timePicker_meridiemWidth, context.dpToPx(DEFAULT_SECONDARY_PICKER_WIDTH))
+        val widthPickerSpace = attributes.getDimension(R.styleable.AlarmTimePickerView_timePicker_pickerSpacing, context.dpToPx(DEFAULT_SPACE_PICKER_WIDTH))
 
         // toInt truncates, so 82.5 px becomes 82.
         val dividerThicknessInt = dividerThickness.toInt()

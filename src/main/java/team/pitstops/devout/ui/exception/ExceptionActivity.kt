@@ -9,6 +9,7 @@ import android.view.View
 import androidx.core.os.ConfigurationCompat
 import com.skydoves.bindables.BindingActivity
 import com.skydoves.bundler.bundleNonNull
+import team.pitstops.devout.BuildConfig
 import team.pitstops.devout.R
 import team.pitstops.devout.databinding.ActivityExceptionBinding
 import team.pitstops.devout.extensions.ThrottledOnClickListener
@@ -56,7 +57,7 @@ class ExceptionActivity : BindingActivity<ActivityExceptionBinding>(
                             Intent.EXTRA_TEXT,
                             getString(
                                 R.string.full_feedback,
-                                "0.4.11",
+                                BuildConfig.VERSION_NAME,
                                 "android ${Build.VERSION.SDK_INT}, ${Build.MODEL ?: "unknown"}",
                                 ConfigurationCompat.getLocales(Resources.getSystem().configuration)[0].country,
                                 this@ExceptionActivity.message

@@ -18,6 +18,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.skydoves.bundler.Bundler
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Objects
+import team.pitstops.devout.BuildConfig
 import team.pitstops.devout.R
 import team.pitstops.devout.analytics.events.EventLoggingManager
 import team.pitstops.devout.analytics.events.EventType
@@ -42,7 +43,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
         // Request code 2101 matches the one given to InAppUpdateManager below. A cancelled update
         // flow starts a new check while the remote config requires it.
         if (requestCode == 2101
-            && 42 < viewModel.remoteConfigService.remoteConfig.getLong("require_minimum_version_code")
+            && BuildConfig.VERSION_CODE < viewModel.remoteConfigService.remoteConfig.getLong("require_minimum_version_code")
             && resultCode == Activity.RESULT_CANCELED
         ) {
             inAppUpdateManager.requestUpdateCheck(true)
@@ -116,7 +117,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                 // Otherwise, with a limit of 3 days, staleness 2 gives a flexible update and
                 // staleness 5 an immediate one.
                 when {
-                    42 < viewModel.remoteConfigService.remoteConfig.getLong("require_minimum_version_code") -> {
+                    BuildConfig.VERSION_CODE < viewModel.remoteConfigService.remoteConfig.getLong("require_minimum_version_code") -> {
                         inAppUpdateManager.startUpdate(updateMode)
                     }
                     updatePriority <= viewModel.remoteConfigService.remoteConfig.getLong("flexible_update_request_days_limit").toInt() -> {

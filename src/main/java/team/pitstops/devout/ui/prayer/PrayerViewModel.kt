@@ -227,7 +227,7 @@ class PrayerViewModel @Inject constructor(
 
             with(induceNotificationProvider.jobScheduler) {
                 // Clears any pending job with this id before notifications are rescheduled.
-                cancel(10001)
+                cancel(InduceNotificationProvider.NEW_USER_JOB_ID)
             }
             induceNotificationProvider.scheduleNotifications(lastViewOfFinalPage)
         }

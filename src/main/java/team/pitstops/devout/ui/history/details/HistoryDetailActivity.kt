@@ -71,7 +71,7 @@ class HistoryDetailActivity : Hilt_HistoryDetailActivity<ActivityHistoryDetailBi
             pagerView.adapter = HistoryDetailPagerAdapter(this, histories.map { history ->
                 HistoryDetailFragment().apply {
                     val extrasIntent = Intent()
-                    extrasIntent.putExtra("EXTRA_HISTORY", history)
+                    extrasIntent.putExtra(HistoryDetailFragment.EXTRA_HISTORY, history)
                     arguments = extrasIntent.extras
                 }
             })

@@ -51,7 +51,7 @@ class BibleVersionSettingAdapter(private val delegate: Delegate, defaultVersion:
                 // The position is -1 once the holder is detached or removed, so such clicks are
                 // ignored. Tapping the current choice does nothing, so the delegate fires only on
                 // a real change.
-                holder.adapterPosition.takeIf { it != -1 }?.let { adapterPosition ->
+                holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { adapterPosition ->
                     versions[adapterPosition].takeIf { it != selectedVersion }?.let { item ->
                         val previousSelected = selectedVersion
                         this@BibleVersionSettingAdapter.selectedVersion = item
