@@ -37,6 +37,7 @@ import team.pitstops.devout.analytics.events.EventType
 import team.pitstops.devout.databinding.FragmentHistoryBinding
 import team.pitstops.devout.extensions.ThrottledOnClickListener
 import team.pitstops.devout.extensions.sortByStartedAt
+import team.pitstops.devout.models.PrayerForm
 import team.pitstops.devout.models.entities.PrayerHistory
 import team.pitstops.devout.ui.history.details.HistoryDetailActivity
 
@@ -127,10 +128,10 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>(R.layout.fr
                         when (histories.size) {
                             0 -> imageView.background = null
                             1 -> imageView.background =
-                                // ordinals of PrayerForm: only the first and the third have a color
-                                when (histories.first().prayerForm.ordinal) {
-                                    0 -> AppCompatResources.getDrawable(imageView.context, R.drawable.bg_history_new_green)
-                                    2 -> AppCompatResources.getDrawable(imageView.context, R.drawable.bg_history_new_blue)
+                                // only the morning and night verses have a color
+                                when (histories.first().prayerForm) {
+                                    PrayerForm.MORNING_VERSE -> AppCompatResources.getDrawable(imageView.context, R.drawable.bg_history_new_green)
+                                    PrayerForm.NIGHT_VERSE -> AppCompatResources.getDrawable(imageView.context, R.drawable.bg_history_new_blue)
                                     else -> null
                                 }
                             else -> imageView.background =

@@ -39,6 +39,7 @@ import team.pitstops.devout.extensions.inputMethodManager
 import team.pitstops.devout.extensions.setCurrentItem
 import team.pitstops.devout.extensions.windowSize
 import team.pitstops.devout.models.Emotion
+import team.pitstops.devout.models.PrayerForm
 import team.pitstops.devout.models.PrayerSession
 import team.pitstops.devout.ui.alarm.AlarmVerseSettingActivity
 import team.pitstops.devout.ui.prayer.steps.PrayerEmotionFragment
@@ -61,13 +62,13 @@ class PrayerActivity : Hilt_PrayerActivity<ActivityPrayerBinding>(
 
     private val prayerPath: PrayerPath by bundleNonNull(EXTRA_PRAYER_PATH)
 
-    // Background music chosen by the ordinal of the prayer form, tied to the activity lifecycle.
+    // Background music chosen by the prayer form, tied to the activity lifecycle.
     private val mediaPlayer: MediaPlayer by lifecycleAware {
         MediaPlayer.create(
             this@PrayerActivity,
-            when (prayerSession.type.ordinal) {
-                0 -> R.raw.today_prayer_music
-                1 -> R.raw.bedtime_prayer_music
+            when (prayerSession.type) {
+                PrayerForm.MORNING_VERSE -> R.raw.today_prayer_music
+                PrayerForm.AFTERNOON_CHECKIN -> R.raw.bedtime_prayer_music
                 else -> R.raw.morning_refresh_prayer_music
             }
         ).apply {
@@ -183,14 +184,14 @@ class PrayerActivity : Hilt_PrayerActivity<ActivityPrayerBinding>(
             PrayerJournalFragment(),
             PrayerFinishFragment()
         )
-        // Ordinal 1 puts a topic step in front and ordinal 2 an emotion step; both hide the step
-        // view. Any other form keeps the three base pages.
-        when (prayerSession.type.ordinal) {
-            1 -> {
+        // The check-in puts a topic step in front and the night verse an emotion step; both hide the
+        // step view. Any other form keeps the three base pages.
+        when (prayerSession.type) {
+            PrayerForm.AFTERNOON_CHECKIN -> {
                 fragmentList.add(0, PrayerTopicFragment())
                 viewModel.visibleStep = false
             }
-            2 -> {
+            PrayerForm.NIGHT_VERSE -> {
                 fragmentList.add(0, PrayerEmotionFragment())
                 viewModel.visibleStep = false
             }
@@ -251,11 +252,11 @@ class PrayerActivity : Hilt_PrayerActivity<ActivityPrayerBinding>(
                     if (shouldExposeAdAfterAmen && interstitialAd != null) {
                         mediaPlayer.pause()
                         // A null userProperties yields null, which is not == false, so the alarm
-                        // setup screen is not opened. Forms other than ordinals 0 and 2 count as
-                        // already set up.
-                        val isFinishFirstVerseAlarmSetUp = when (prayerSession.type.ordinal) {
-                            0 -> viewModel.preferences.userProperties?.isFinishFirstTodayVerseAlarmSetUp
-                            2 -> viewModel.preferences.userProperties?.isFinishFirstBedTimeVerseAlarmSetUp
+                        // setup screen is not opened. Forms other than the morning and night verses
+                        // count as already set up.
+                        val isFinishFirstVerseAlarmSetUp = when (prayerSession.type) {
+                            PrayerForm.MORNING_VERSE -> viewModel.preferences.userProperties?.isFinishFirstTodayVerseAlarmSetUp
+                            PrayerForm.NIGHT_VERSE -> viewModel.preferences.userProperties?.isFinishFirstBedTimeVerseAlarmSetUp
                             else -> true
                         }
                         when {
@@ -272,9 +273,9 @@ class PrayerActivity : Hilt_PrayerActivity<ActivityPrayerBinding>(
                             }
                         }
                     } else {
-                        val isFinishFirstVerseAlarmSetUp = when (prayerSession.type.ordinal) {
-                            0 -> viewModel.preferences.userProperties?.isFinishFirstTodayVerseAlarmSetUp
-                            2 -> viewModel.preferences.userProperties?.isFinishFirstBedTimeVerseAlarmSetUp
+                        val isFinishFirstVerseAlarmSetUp = when (prayerSession.type) {
+                            PrayerForm.MORNING_VERSE -> viewModel.preferences.userProperties?.isFinishFirstTodayVerseAlarmSetUp
+                            PrayerForm.NIGHT_VERSE -> viewModel.preferences.userProperties?.isFinishFirstBedTimeVerseAlarmSetUp
                             else -> true
                         }
 
