@@ -131,7 +131,7 @@ class AlarmTest {
         assertTrue(player!!.isPlaying && player!!.isLooping)
         shadowOf(player).invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE // as a device does
         controller.pause().stop() // the screen goes off and on again
-        assertTrue(!player!!.isPlaying)
+        assertFalse(player!!.isPlaying)
         controller.start().resume()
         assertTrue(player!!.isPlaying)
         assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC)) // one step at once, one after 10 s
