@@ -45,12 +45,12 @@ public class DialogFragmentFeedbackDenyBindingImpl extends DialogFragmentFeedbac
   }
   private DialogFragmentFeedbackDenyBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Parameter order is cancel, firstText, secondText, title, so the casts read slots 2, 3, 4 and
+    // Parameter order is cancel, firstText, secondText, title, so the casts read slots 2, 4, 3 and
     // then 1.
     super(bindingComponent, root, 0
         , (TextView) bindings[2]
-        , (TextView) bindings[3]
         , (TextView) bindings[4]
+        , (TextView) bindings[3]
         , (TextView) bindings[1]
         );
     this.mboundView0 = (CardView) bindings[0];
