@@ -169,8 +169,8 @@ public class ItemBibleInfoBookBindingImpl extends ItemBibleInfoBookBinding {
     boolean selected = this.mSelected;
     BibleBookInfo bookInfo = this.mBookInfo;
     boolean listHidden = false;
-    // The name shows only for the first book of a category. When neither 0x1 nor 0x20 is set, this
-    // value goes unused because the name block is skipped.
+    // The category name shows only for the first book of a category. When neither 0x1 nor 0x20 is
+    // set, this value goes unused because the name block is skipped.
     boolean nameHidden = (dirtyFlags & 0x21L) != 0 ? !firstOfCategory : false;
     Drawable iconBackground;
 
@@ -189,21 +189,21 @@ public class ItemBibleInfoBookBindingImpl extends ItemBibleInfoBookBinding {
         iconBackground = null;
     }
     String bookInfoAbbreviation;
-    String bookInfoName;
+    String bookInfoCategory;
     // A null bookInfo clears both texts instead of keeping the previous book's values.
     if ((dirtyFlags & 0x30L) != 0 && bookInfo != null) {
         bookInfoAbbreviation = bookInfo.getName();
-        bookInfoName = bookInfo.getName();
+        bookInfoCategory = bookInfo.getCategory();
     }
     else {
-        bookInfoName = null;
+        bookInfoCategory = null;
         bookInfoAbbreviation = null;
     }
     // Example: setBookInfo sets 0x10, and 0x10 & 0x30 is nonzero. Only the abbreviation and name
     // update; selection and adapter views are left as they were.
     if ((dirtyFlags & 0x30L) != 0) {
         TextViewBindingAdapter.setText(this.abbreviationView, bookInfoAbbreviation);
-        TextViewBindingAdapter.setText(this.nameView, bookInfoName);
+        TextViewBindingAdapter.setText(this.nameView, bookInfoCategory);
     }
     // Abbreviation style, chapter list visibility and icon background all follow selected
     // together.

@@ -141,6 +141,7 @@ class BibleTest {
         view.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.performClick()
         AppStart.settle()
         val books = view.findViewById<RecyclerView>(R.id.bible_list)
+        assertEquals(listOf("Gospels", "Matthew"), AppStart.texts(books.getChildAt(0))) // the category heads its first book
         val john = (0 until books.childCount).map { books.getChildAt(it) }.first { "John" in AppStart.texts(it) }
         john.performClick()
         AppStart.settle()
