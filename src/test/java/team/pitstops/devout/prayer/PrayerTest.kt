@@ -146,6 +146,22 @@ class PrayerTest {
     }
 
     @Test
+    fun aRecreatedPrayerGoesOnFromItsPage() {
+        val prayer = open(home(), PrayerForm.MORNING_VERSE)
+        step(prayer) // verse -> journal
+        prayerController.recreate() // as a rotation does
+        AppStart.settle()
+        val recreated = prayerController.get()
+        val binding = binding<ActivityPrayerBinding>(recreated)
+        assertEquals(1, binding.viewPager.currentItem)
+        assertTrue(binding.imageView.isShown)
+        step(recreated) // journal -> amen
+        assertEquals("AMEN", binding.button.text.toString().uppercase())
+        step(recreated) // Amen
+        assertEquals(PrayerForm.MORNING_VERSE, histories().single().prayerForm)
+    }
+
+    @Test
     fun afterMorningAndNightTheAfternoonCheckInUnlocks() {
         val home = home()
         assertTrue(preferences.afternoonCheckInLocked)
@@ -183,6 +199,7 @@ class PrayerTest {
     // --- the app driven as a person would ---
 
     private lateinit var homeController: ActivityController<out Activity>
+    private lateinit var prayerController: ActivityController<PrayerActivity>
 
     /** Starts the launcher activity as AppStart does (onboarding marked done) and follows the app to home. */
     private fun home(): Activity {
@@ -219,9 +236,9 @@ class PrayerTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(PrayerActivity::class.java.name, intent.component!!.className)
         homeController.pause().stop()
-        val prayer = Robolectric.buildActivity(PrayerActivity::class.java, intent).setup().get()
+        prayerController = Robolectric.buildActivity(PrayerActivity::class.java, intent).setup()
         AppStart.settle()
-        return prayer
+        return prayerController.get()
     }
 
     /** A whole session from home: its first pages, the journal, Amen; then back to home. */
