@@ -200,7 +200,9 @@ class PrayerActivity : Hilt_PrayerActivity<ActivityPrayerBinding>(
         }
         // After a recreation the pager shows the steps that the fragment manager restored, so the
         // list takes those in place of new ones.
-        fragmentList.replaceAll { step -> supportFragmentManager.fragments.find { it.javaClass == step.javaClass } as BaseFragment<*>? ?: step }
+        fragmentList.replaceAll { step ->
+            supportFragmentManager.fragments.find { it.javaClass == step.javaClass } as BaseFragment<*>? ?: step
+        }
 
         binding.viewPager.apply {
             // Keeps up to two pages on each side of the current one created.
